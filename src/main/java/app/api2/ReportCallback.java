@@ -1,0 +1,27 @@
+package app.api2;
+
+import android.app.Dialog;
+
+import app.network.DialogSubscriber;
+import app.network.callback.DelegatingViewCallback;
+import com.garvatro.yihu.bean.StatusBean;
+
+/**
+ * Report submission result. It shares the caller's loading dialog. A null callback drops the
+ * result silently.
+ */
+class ReportCallback extends DialogSubscriber<StatusBean> {
+    final ArticleApi articleApi;
+    final DelegatingViewCallback callback;
+
+    ReportCallback(ArticleApi articleApi, Dialog loadingDialog, DelegatingViewCallback callback) {
+        super(loadingDialog);
+        this.articleApi = articleApi;
+        this.callback = callback;
+    }
+
+    @Override
+    protected void onSuccess(StatusBean data) {
+        if (callback != null) callback.onSuccess(data);
+    }
+}

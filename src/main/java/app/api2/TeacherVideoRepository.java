@@ -1,0 +1,42 @@
+package app.api2;
+
+import com.garvatro.yihu.bean.FirstVideoMsgBean;
+import com.garvatro.yihu.bean.HotSearchBean;
+import com.garvatro.yihu.dialog.LoadingDialog;
+
+import java.util.HashMap;
+
+import app.network.CallbackSubscriber;
+import app.network.RetrofitClient;
+import app.network.callback.DelegatingViewCallback;
+
+/**
+ * PURPOSE: Teacher video API — load expert lessons + hot search keywords
+ */
+public class TeacherVideoRepository {
+    /** Load videos by teacher name. */
+    public i.Za loadTeacherVideos(boolean showLoading, int page, String teacherName,
+                                         DelegatingViewCallback<FirstVideoMsgBean> callback) {
+        CallbackSubscriber<FirstVideoMsgBean> subscriber = new TeacherVideoSubscriber(this, callback, callback);
+        subscriber.setShowProgress(showLoading);
+        // Filtered by teacher name only, with no TAG_ID; ten videos per page.
+        HashMap<String, String> map = new HashMap<>();
+        map.put("TEACHER_NAME", teacherName);
+        // page is sent as given; for example, 3 becomes "3".
+        map.put("page", String.valueOf(page));
+        map.put("size", "10");
+        return RetrofitClient.getInstance().getService()
+                .getVideoList(map)
+                .a(RetrofitClient.dialogTransformer(null))
+                .a(subscriber);
+    }
+
+    /** Hot search keywords. */
+    public i.Za loadHotSearch(LoadingDialog loadingDialog, DelegatingViewCallback<HotSearchBean> callback) {
+        // The same loadingDialog goes to dialogTransformer and to the subscriber.
+        return RetrofitClient.getInstance().getService()
+                .getHotSearch()
+                .a(RetrofitClient.dialogTransformer(loadingDialog))
+                .a(new HotSearchSubscriber(this, loadingDialog, callback));
+    }
+}

@@ -1,0 +1,34 @@
+package app.api2;
+
+import com.garvatro.yihu.bean.StatusBean;
+import com.garvatro.yihu.bean.TokenBean;
+
+import java.util.HashMap;
+
+import app.network.RetrofitClient;
+
+/**
+ * Builds the SMS code request after the token call, since TOKEN comes from its response.
+ */
+class UpdateRequestFunc implements i.d.z<TokenBean, i.ia<StatusBean>> {
+    final SmsVerifyApi repository;
+    final String phone;
+    final String timer;
+
+    UpdateRequestFunc(SmsVerifyApi outer, String actualPhone, String actualTimer) {
+        this.repository = outer;
+        this.phone = actualPhone;
+        this.timer = actualTimer;
+    }
+
+    @Override
+    public i.ia<StatusBean> call(TokenBean tokenBean) {
+        HashMap<String, String> smsMap = new HashMap<>();
+        smsMap.put("PHONE", phone);
+        smsMap.put("TIMER", timer);
+        smsMap.put("TOKEN", tokenBean.getTOKEN());
+        // This is the only entry that differs from RegisterRequestFunc's request.
+        smsMap.put("UPDATE", "UPDATE");
+        return RetrofitClient.getInstance().getService().sendSmsCode(smsMap);
+    }
+}

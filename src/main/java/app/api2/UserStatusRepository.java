@@ -1,0 +1,22 @@
+package app.api2;
+
+import com.garvatro.yihu.bean.StatusBean;
+import com.garvatro.yihu.dialog.LoadingDialog;
+
+import app.network.RetrofitClient;
+import app.network.callback.DelegatingViewCallback;
+
+/**
+ * PURPOSE: User status domain API
+ */
+public class UserStatusRepository {
+    /** Load user status. */
+    public i.Za loadUserStatus(LoadingDialog loadingDialog, com.blankj.utilcode.util.Za SP,
+                                      DelegatingViewCallback<StatusBean> callback) {
+        // SP.g("USER_ID") runs now, so the id is taken when this method is called, not later.
+        return RetrofitClient.getInstance().getService()
+                .getUserStatus(SP.g("USER_ID"))
+                .a(RetrofitClient.dialogTransformer(loadingDialog))
+                .a(new UserStatusSubscriber(this, loadingDialog, callback));
+    }
+}

@@ -1,0 +1,27 @@
+package app.presenter;
+
+import app.network.callback.DelegatingViewCallback;
+import com.garvatro.yihu.base.BaseView;
+import com.garvatro.yihu.bean.AnswerNoticeBean;
+
+class AnswerNoticeCallback extends DelegatingViewCallback<AnswerNoticeBean> {
+
+    final AnswerPresenter2 presenter;
+
+    AnswerNoticeCallback(AnswerPresenter2 presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onSuccess(AnswerNoticeBean data) {
+        // On 0000, showEmpty runs before the notice is shown. Every other code puts the view in
+        // its no-network state.
+        if (data.getCode().equals("0000")) {
+            presenter.view.showEmpty();
+            presenter.view.showAnswerNotice(data);
+        } else {
+            presenter.view.showNoNetwork();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.presenter;
+
+import app.network.callback.DelegatingViewCallback;
+import app.view.ClassifyView;
+import com.garvatro.yihu.base.BaseView;
+import com.garvatro.yihu.bean.VideoClassifyBean;
+
+import java.util.List;
+
+class ClassifyListCallback extends DelegatingViewCallback<VideoClassifyBean> {
+    final VideoClassifyPresenter2 presenter;
+
+    ClassifyListCallback(VideoClassifyPresenter2 presenter, BaseView baseView) {
+        super(baseView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(VideoClassifyBean videoClassifyBean) {
+        if (videoClassifyBean.getCode().equals("0000")) {
+            List<VideoClassifyBean.ListVideoTypeBean> listVideoType = videoClassifyBean.getListVideoType();
+            // A null or empty list on 0000 goes to showNoNetwork and is not passed to
+            // showVideoTypes, which differs from VideoClassifyCallback.
+            if (listVideoType != null && listVideoType.size() > 0) {
+                ((ClassifyView) presenter.view).showVideoTypes(listVideoType);
+            } else {
+                presenter.view.showNoNetwork();
+            }
+        } else {
+            presenter.view.showError();
+        }
+    }
+
+}

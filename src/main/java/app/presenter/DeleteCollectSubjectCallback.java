@@ -1,0 +1,29 @@
+package app.presenter;
+
+import app.network.callback.DelegatingViewCallback;
+import com.garvatro.yihu.R;
+import com.garvatro.yihu.base.BaseView;
+import com.garvatro.yihu.bean.StatusBean;
+import com.garvatro.yihu.ui.activity.MyApplication;
+import com.garvatro.yihu.utils.ToastUtils;
+
+class DeleteCollectSubjectCallback extends DelegatingViewCallback<StatusBean> {
+    DeleteCollectSubjectCallback(CollectSubjectPresenter owner, BaseView baseView) {
+        super(baseView);
+        this.owner = owner;
+    }
+
+    final CollectSubjectPresenter owner;
+
+    @Override
+    public void onSuccess(StatusBean s) {
+        // Only "0000" informs the view, after the success toast. Any other code shows the failure
+        // toast and leaves the list as it is.
+        if (s.getCode().equals("0000")) {
+            ToastUtils.showSuccess(MyApplication.getAppContext(), R.string.delete_collect_subject_success).show();
+            owner.view.showDeleteSubjectResult(s);
+        } else {
+            ToastUtils.showError(MyApplication.getAppContext(), R.string.delete_collect_subject_fail).show();
+        }
+    }
+}

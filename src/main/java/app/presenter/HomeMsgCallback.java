@@ -1,0 +1,23 @@
+package app.presenter;
+
+import app.network.callback.DelegatingViewCallback;
+import com.garvatro.yihu.base.BaseView;
+import com.garvatro.yihu.bean.FirstVideoMsgBean;
+
+class HomeMsgCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
+    final HomePresenter presenter;
+
+    HomeMsgCallback(HomePresenter presenter, BaseView baseView) {
+        super(baseView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(FirstVideoMsgBean firstVideoMsgBean) {
+        // Only code 0000 reaches showFirstVideo. Other codes are dropped without an error.
+        if(firstVideoMsgBean.getCode().equals("0000")) {
+            presenter.view.showFirstVideo(firstVideoMsgBean);
+        }
+    }
+
+}

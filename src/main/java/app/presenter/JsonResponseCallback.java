@@ -1,0 +1,37 @@
+package app.presenter;
+
+import app.network.callback.DelegatingViewCallback;
+import app.view.DataView;
+import com.garvatro.yihu.base.BaseView;
+import org.json.JSONObject;
+
+class JsonResponseCallback extends DelegatingViewCallback<f.X> {
+    final JsonPresenter presenter;
+
+    JsonResponseCallback(JsonPresenter presenter, BaseView baseView) {
+        super(baseView);
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResponse(f.X rawResponse) {
+        try {
+
+            // A parse failure or a missing code field throws. The catch only prints the trace, so
+            // the view receives neither data nor an error.
+            JSONObject object= new JSONObject(rawResponse.string());
+            if(object.getString("code").equals("0000")){
+                // showEmpty runs before showData receives the whole parsed object.
+                presenter.view.showEmpty();
+                ((DataView)presenter.view).showData(object);
+            } else{
+                presenter.view.showError();
+            }
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+}

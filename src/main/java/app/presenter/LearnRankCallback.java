@@ -1,0 +1,46 @@
+package app.presenter;
+
+import app.network.callback.DelegatingViewCallback;
+import com.garvatro.yihu.base.BaseView;
+import com.garvatro.yihu.bean.LearnRankBean;
+import com.garvatro.yihu.ui.activity.MyApplication;
+import com.garvatro.yihu.utils.ToastUtils;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+class LearnRankCallback extends DelegatingViewCallback<LearnRankBean> {
+
+    final ArticleListPresenter presenter;
+    final int pageIndex;
+    final SmartRefreshLayout refreshLayout;
+
+    LearnRankCallback(ArticleListPresenter presenter, BaseView view, int pageIndex, SmartRefreshLayout refreshLayout) {
+        super(view);
+        this.presenter = presenter;
+        this.pageIndex = pageIndex;
+        this.refreshLayout = refreshLayout;
+    }
+
+    @Override
+    public void onSuccess(LearnRankBean response) {
+        // The refresh layout call comes first, so it runs for every response code: a() on page 1,
+        // c() otherwise.
+        if (pageIndex == 1) {
+            refreshLayout.a();
+        } else {
+            refreshLayout.c();
+        }
+        if (response.getCode().equals("0000")) {
+            presenter.view.showLearnRank(response);
+        } else if (response.getCode().equals("1012")) {
+            // For code 1012, later pages only toast that there is no more data, while page 1 shows
+            // the no-network state.
+            if (pageIndex != 1) {
+                ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
+            } else {
+                presenter.view.showNoNetwork();
+            }
+        } else {
+            presenter.view.showError();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.presenter;
+
+import com.garvatro.yihu.bean.VideoClassifyBean;
+import com.garvatro.yihu.base.BaseView;
+
+import java.util.List;
+
+import app.network.callback.DelegatingViewCallback;
+import app.resources2.view.ClassifyView;
+
+/**
+ * Shows the category list, or treats a successful but empty reply as having no network.
+ */
+class VideoTypeEmptyCallback extends DelegatingViewCallback<VideoClassifyBean> {
+    final VideoClassifyPresenter presenter;
+    VideoTypeEmptyCallback(VideoClassifyPresenter presenter, BaseView view) {
+        super(view);
+        this.presenter = presenter;
+    }
+    @Override
+    public void onSuccess(VideoClassifyBean bean) {
+        if (bean.getCode().equals("0000")) {
+            List<VideoClassifyBean.ListVideoTypeBean> list = bean.getListVideoType();
+            // A null list and an empty list take the same path, so the view never gets an empty
+            // list.
+            if (list != null && list.size() > 0) {
+                ((ClassifyView) presenter.view).showClassifyList(list);
+            } else {
+                presenter.view.showNoNetwork();
+            }
+        } else {
+            presenter.view.showError();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.update;
+
+import com.garvatro.yihu.bean.UpdateApp;
+
+import i.d.z;
+
+/**
+ * Lets only responses whose code is exactly "0000" pass.
+ */
+final class SuccessFilter implements z<UpdateApp, Boolean> {
+    @Override
+    public Boolean call(UpdateApp updateApp) {
+        return updateApp.getCode().equals("0000");
+    }
+}

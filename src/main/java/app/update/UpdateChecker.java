@@ -1,0 +1,28 @@
+package app.update;
+
+import android.annotation.SuppressLint;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.network.RetrofitClient;
+
+import com.garvatro.yihu.dialog.LoadingDialog;
+
+public class UpdateChecker {
+
+    /**
+     * The result of the chain is dropped, so the lint warning is suppressed.
+     */
+    @SuppressLint("CheckResult")
+    public static void checkUpdate(final LoadingDialog loadingDialog, final FragmentActivity activity, final boolean showToastIfLatest) {
+
+        // One LoadingDialog goes to both the transformer and the observer. SuccessFilter comes
+        // before the parser.
+        RetrofitClient.getInstance().getService()
+                .getAppSetting("ANDROID_VERSION_UPDATE")
+                .a(RetrofitClient.dialogTransformer(loadingDialog))
+                .l(new SuccessFilter())
+                .r(new UpdateContentParser())
+                .a(new UpdateCheckObserver(loadingDialog, activity, showToastIfLatest));
+    }
+}

@@ -1,0 +1,28 @@
+package com.garvatro.yihu.service;
+
+import com.arialyy.aria.core.scheduler.NormalTaskListener;
+import com.arialyy.aria.core.task.DownloadTask;
+
+public final class DownloadService$$DownloadListenerProxy extends
+        NormalTaskListener<DownloadTask> {
+    private DownloadService obj;
+
+    @Override
+    public void setListener(Object obj) {
+        this.obj = (DownloadService) obj;}
+
+    @Override
+    public void onTaskComplete(DownloadTask task) {
+        obj.installApk(task);
+    }
+
+    @Override
+    public void onTaskRunning(DownloadTask task) {
+        obj.updateProgress(task);
+    }
+
+    @Override
+    public void onTaskStart(DownloadTask task) {
+        obj.handleTaskStart(task);
+    }
+}

@@ -1,0 +1,38 @@
+package com.garvatro.yihu.ui.activity;
+
+import app.resources.e_2;
+
+import com.garvatro.yihu.utils.DurationUtils;
+
+import i.Ya;
+
+/**
+ * Shows the exam countdown in the title bar and forces a hand-in dialog when the countdown
+ * completes.
+ */
+class AnswerListCountdownSubscriber extends Ya<Long> {
+    final AnswerListActivity activity;
+
+    AnswerListCountdownSubscriber(AnswerListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCompleted() {
+        this.activity.registerTvTitle.setText("答题时间已到");
+        // Confirm dialog that cannot be dismissed without a button
+        e_2.a_2 b = new e_2.a_2(this.activity);
+        // The dialog's callback reloads the exam list.
+        b.d(false).c(false).a("答题时间", "答题时间已到，系统已自动为您交卷", "取消", "确定", new ExamTimeUpCallback(this), null, true).w();
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onNext(Long aLong) {
+        // Each emitted value replaces the title text, formatted by DurationUtils.
+        this.activity.registerTvTitle.setText(DurationUtils.format(aLong));
+    }
+}

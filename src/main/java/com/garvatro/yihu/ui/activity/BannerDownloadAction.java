@@ -1,0 +1,29 @@
+package com.garvatro.yihu.ui.activity;
+
+import android.text.TextUtils;
+
+import com.arialyy.aria.core.Aria;
+import com.garvatro.yihu.bean.BannerBean;
+
+import i.d.b_2;
+
+class BannerDownloadAction implements b_2<BannerBean> {
+  final MainActivity activity;
+  BannerDownloadAction(MainActivity activity) {
+    this.activity = activity;
+  }
+  @Override
+  public void call(BannerBean bannerBean) {
+    // Downloads only when the code is "0000" and a link is present. Every banner is saved under
+    // the same Advertisement.png name.
+    if (bannerBean.getCode().equals("0000")) {
+      if (!TextUtils.isEmpty(bannerBean.getADVERTISE_LINK())) {
+        Aria.download(this)
+            .load(bannerBean.getADVERTISE_LINK())     //读取下载地址
+            .setFilePath(com.blankj.utilcode.util.Ia.I() + "/Advertisement.png") //设置文件保存的完整路径
+            .ignoreFilePathOccupy()
+            .create();
+      }
+    }
+  }
+}

@@ -1,0 +1,41 @@
+package com.garvatro.yihu.ui.activity;
+
+import app.resources.e_2;
+
+import c.a.e.g_2;
+
+import com.blankj.utilcode.util.Ia;
+import com.blankj.utilcode.util.Xa;
+import com.garvatro.yihu.R;
+import com.garvatro.yihu.utils.ToastUtils;
+
+/**
+ * Handles the storage permission result before offering to download the courseware file.
+ */
+class CourseWareDetailPermissionCallback implements g_2<Boolean> {
+    final CourseWareDetailActivity activity;
+
+    CourseWareDetailPermissionCallback(CourseWareDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Boolean aBoolean) throws Exception {
+        if (aBoolean) {
+            // When this check returns false, nothing happens and no message is shown.
+            if (Xa.h()) {
+                // Target file keeps the last path segment of the URL under the course_ware folder
+                int n = activity.fileBean.getFILE_URL().lastIndexOf("/");
+                // For example, ".../files/a.pdf" gives "a.pdf"; a URL with no slash gives
+                // lastIndexOf -1, so the whole URL is kept.
+                String fileName = activity.fileBean.getFILE_URL().substring(n + 1);
+                String filePath = Ia.C() + "/course_ware/" + fileName;
+                e_2.a_2 b = new e_2.a_2(activity);
+                b.a(activity.getString(R.string.file_down), activity.getString(R.string.restart_down), new CourseWareDownloadCallback(this, filePath)).w();
+            }
+        } else {
+            // A denied permission only shows a warning, and no download is offered.
+            ToastUtils.warning(activity, R.string.setting_center_write_read_permission).show();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.garvatro.yihu.ui.activity;
+
+import popup.listener.c_2;
+
+import com.arialyy.aria.core.Aria;
+
+/**
+ * Starts an Aria download of the courseware file to the path worked out before the dialog opened.
+ */
+class CourseWareDownloadCallback implements c_2 {
+    final CourseWareDetailPermissionCallback owner;
+    final String filePath;
+
+    CourseWareDownloadCallback(CourseWareDetailPermissionCallback owner, String filePath) {
+        this.owner = owner;
+        this.filePath = filePath;
+    }
+
+    @Override
+    public void a() {
+        // ignoreFilePathOccupy lets the task be created even when the target path is already
+        // taken, which a re-download needs.
+        Aria.download(this).load(owner.activity.fileBean.getFILE_URL())
+                .setFilePath(filePath).ignoreFilePathOccupy().create();
+    }
+}

@@ -1,0 +1,18 @@
+package com.garvatro.yihu.ui.activity;
+
+import com.arialyy.aria.core.scheduler.NormalTaskListener;
+import com.arialyy.aria.core.task.DownloadTask;
+
+public final class MainActivity$$DownloadListenerProxy extends NormalTaskListener<DownloadTask> {
+  private MainActivity activity;
+
+  @Override
+  public void setListener(Object obj) {
+    activity = (MainActivity) obj;
+  }
+
+  @Override
+  public void onTaskComplete(DownloadTask task) {
+    activity.onDownloadComplete(task);
+  }
+}

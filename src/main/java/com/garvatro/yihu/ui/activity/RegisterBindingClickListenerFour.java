@@ -1,0 +1,24 @@
+package com.garvatro.yihu.ui.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounced click that is passed to the register activity's view handler.
+ */
+class RegisterBindingClickListenerFour extends DebouncingOnClickListener {
+    final RegisterActivity_ViewBinding binding;
+    final RegisterActivity activity;
+
+    RegisterBindingClickListenerFour(RegisterActivity_ViewBinding binding, RegisterActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        // Only the first of several rapid clicks arrives, and the view identifies the control.
+        activity.onViewClicked(view);
+    }
+}

@@ -1,0 +1,23 @@
+package com.garvatro.yihu.ui.activity;
+
+import android.view.View;
+
+import butterknife.a.c_2;
+
+/**
+ * Passes the clicked view to SearchActivity.onViewClicked, so one handler can serve several
+ * controls by id.
+ */
+class SearchActivityClickListener2 extends c_2 {
+  final SearchActivity_ViewBinding binding;
+  final SearchActivity activity;
+  SearchActivityClickListener2(SearchActivity_ViewBinding binding, SearchActivity activity) {
+    super();
+    this.binding = binding;
+    this.activity = activity;
+  }
+  @Override
+  public void a(View view) {
+    activity.onViewClicked(view);
+  }
+}

@@ -1,0 +1,26 @@
+package com.garvatro.yihu.ui.activity;
+
+import app.presenter.ExitPresenter;
+
+import popup.listener.c_2;
+
+import org.greenrobot.eventbus.EventBus;
+
+/**
+ * Logout confirmation callback for SettingActivity.
+ */
+class SettingLogoutListener implements c_2 {
+  final SettingActivity activity;
+
+  SettingLogoutListener(SettingActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a() {
+    ((ExitPresenter)this.activity.presenter).exitAccount(this.activity.loadingDialog, this.activity.spUtils);
+    // Posted after exitAccount is called. QuestionDetailActivity.addItem reloads its replies when
+    // it receives this exact string.
+    EventBus.getDefault().post("0000");
+  }
+}

@@ -1,0 +1,36 @@
+package com.garvatro.yihu.ui.activity;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.garvatro.yihu.bean.VideoClassifyBean;
+
+class SubscribeItemClickListener1
+  implements BaseQuickAdapter.OnItemClickListener
+{
+  final SubscribeActivity activity;
+
+  SubscribeItemClickListener1(SubscribeActivity paramSubscribeActivity)
+  {
+    activity = paramSubscribeActivity;
+  }
+  
+  @Override
+  public void onItemClick(BaseQuickAdapter paramBaseQuickAdapter, View paramView, int paramInt)
+  {
+    // Outside edit mode, taps do nothing.
+    if (activity.editing)
+    {
+      // Read the bean before remove shifts positions; it then moves to the end of the unsubscribed
+      // list.
+      VideoClassifyBean.ListVideoTypeBean localBean = (VideoClassifyBean.ListVideoTypeBean)activity.subscribeAdapter.getData().get(paramInt);
+      // The "全部" entry always stays subscribed
+      if (!localBean.getTYPE_NAME().equals("全部"))
+      {
+        activity.subscribeAdapter.remove(paramInt);
+        activity.subscribeAdapter.notifyDataSetChanged();
+        activity.noSubscribeAdapter.addData(localBean);
+      }
+    }
+  }
+}
