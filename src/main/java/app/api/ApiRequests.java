@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import app.network.RetrofitClient;
 
-import com.blankj.utilcode.util.Za;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.AppUtils;
 
 import java.util.HashMap;
 
@@ -42,33 +42,33 @@ public class ApiRequests {
             default:
                 break;
         }
-        RetrofitClient.getInstance().getService().w(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new StatusLogCallback(null));
+        RetrofitClient.getInstance().getService().readCount(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new StatusLogCallback(null));
     }
 
     /**
      * 注册设备信息
      * @param sp SharedPreferences 工具类实例
      */
-    public static void registerDevice(Za sp) {
+    public static void registerDevice(SPUtils sp) {
         HashMap<String, String> map = new HashMap<>();
         // USER_ID is added only when logged in and non-empty; otherwise only the device fields are
         // sent.
-        if (sp.b("IS_LOGIN")) {
-            String userId = sp.g("USER_ID");
+        if (sp.getBoolean("IS_LOGIN")) {
+            String userId = sp.getString("USER_ID");
             if (!TextUtils.isEmpty(userId)) {
                 map.put("USER_ID", userId);
             }
         }
         // Key names are sent exactly as written, so the REGESTER_ spelling must match what the
         // server expects.
-        map.put("REGESTER_ID", sp.g("DEVICE_ID"));
+        map.put("REGESTER_ID", sp.getString("DEVICE_ID"));
         map.put("REGESTER_TYPE", Build.MODEL);
-        map.put("VERSION_NUM", f_2.n());
-        RetrofitClient.getInstance().getService().k(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new RegisterDialogCallback(null));
+        map.put("VERSION_NUM", AppUtils.getAppVersionName());
+        RetrofitClient.getInstance().getService().saveUserLog(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new RegisterDialogCallback(null));
     }
 
     /**
@@ -88,27 +88,27 @@ public class ApiRequests {
         map.put("KPOINT_ID", kpointId);
         map.put("VIDEO_TIME", videoTime);
         map.put("REAL_TIME", realTime);
-        RetrofitClient.getInstance().getService().E(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new StudyProgressDialogCallback(null));
+        RetrofitClient.getInstance().getService().addVideoTime(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new RegisterDialogCallback(null));
     }
     /**
      * 报名课程
      * @param courseId 课程ID
      */
     public static void enrollCourse(String courseId) {
-        Za sharedPreferences = Za.c();
+        SPUtils sharedPreferences = SPUtils.getInstance();
         // When not logged in, nothing is sent and the caller gets no feedback.
-        if (sharedPreferences.b("IS_LOGIN")) {
-            String phoneNumber = sharedPreferences.g("PHONE");
+        if (sharedPreferences.getBoolean("IS_LOGIN")) {
+            String phoneNumber = sharedPreferences.getString("PHONE");
             HashMap<String, String> enrollData = new HashMap<>();
             enrollData.put("PHONE", phoneNumber);
-            enrollData.put("USER_ID", sharedPreferences.g("USER_ID"));
+            enrollData.put("USER_ID", sharedPreferences.getString("USER_ID"));
             enrollData.put("COURSE_ID", courseId);
             
-            RetrofitClient.getInstance().getService().j(enrollData)
-                    .a(RetrofitClient.dialogTransformer(null))
-                    .a(new DefaultStatusCallback(null));
+            RetrofitClient.getInstance().getService().addRecentlyStudy(enrollData)
+                    .compose(RetrofitClient.dialogTransformer(null))
+                    .subscribe(new DefaultStatusCallback(null));
         }
     }
 

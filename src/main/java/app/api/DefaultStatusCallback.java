@@ -1,11 +1,11 @@
 package app.api;
 
 import app.network.StatusViewSubscriber;
-import f.RawResponse;
+import okhttp3.ResponseBody;
 
 import com.garvatro.yihu.view.MultipleStatusView;
 
-final class DefaultStatusCallback extends StatusViewSubscriber<RawResponse> {
+final class DefaultStatusCallback extends StatusViewSubscriber<ResponseBody> {
 
     DefaultStatusCallback(MultipleStatusView statusView) {
         super(statusView);
@@ -15,6 +15,6 @@ final class DefaultStatusCallback extends StatusViewSubscriber<RawResponse> {
      * The success result is discarded; only the base class behaviour applies.
      */
     @Override
-    protected void onSuccess(RawResponse rawResponse) {
+    protected void onSuccess(ResponseBody rawResponse) {
     }
 }

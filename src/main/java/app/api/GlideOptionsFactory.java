@@ -1,13 +1,13 @@
 package app.api;
 
-import com.bumptech.glide.f.i_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideOptionsFactory {
-    public static i_2 createOptions(int resourceId) {
+    public static RequestOptions createOptions(int resourceId) {
         // A new instance every call, with the same resourceId passed to both setter calls.
-        return new i_2()
-                .b(resourceId)
-                .e(resourceId)
+        return new RequestOptions()
+                .error(resourceId)
+                .placeholder(resourceId)
                 .b();
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.network.DialogSubscriber;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.bean.UserInfoBean;
 
 /**
@@ -15,10 +15,10 @@ import com.garvatro.yihu.bean.UserInfoBean;
 final class LoginDialogCallback extends DialogSubscriber<UserInfoBean> {
     private final Activity activity;
     private final Intent intent;
-    private final Za prefs;
+    private final SPUtils prefs;
     private final String phone;
 
-    LoginDialogCallback(Dialog loadingDialog, String phone, Za prefs, 
+    LoginDialogCallback(Dialog loadingDialog, String phone, SPUtils prefs, 
                        Activity activity, Intent intent) {
         super(loadingDialog);
         this.phone = phone;

@@ -1,18 +1,18 @@
 package app.api;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class LogoutHelper {
-    public static void logout(Za sp) {
+    public static void logout(SPUtils sp) {
         // Key spellings, including HOSPTIAL, must match those written in saveLoginInfo.
-        sp.b("IS_LOGIN", false);
-        sp.b("PHONE", "");
-        sp.b("DEPARTMENT", "");
-        sp.b("HOSPTIAL", "");
-        sp.b("NICK_NAME", "");
-        sp.b("USER_AVARTAR", "");
-        e_2.c().c("1005");
+        sp.put("IS_LOGIN", false);
+        sp.put("PHONE", "");
+        sp.put("DEPARTMENT", "");
+        sp.put("HOSPTIAL", "");
+        sp.put("NICK_NAME", "");
+        sp.put("USER_AVARTAR", "");
+        EventBus.getDefault().post("1005");
     }
 }

@@ -2,7 +2,7 @@ package app.api;
 
 import app.network.StatusViewSubscriber;
 
-import com.blankj.utilcode.util.ja;
+import com.blankj.utilcode.util.LogUtils;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.view.MultipleStatusView;
 
@@ -15,6 +15,6 @@ final class StatusLogCallback extends StatusViewSubscriber<StatusBean> {
     @Override
     protected void onSuccess(StatusBean data) {
         // Passes a one-element array; data.toString() throws if data is null.
-        ja.c(new Object[]{"浏览数"+data.toString()});
+        LogUtils.e(new Object[]{"浏览数"+data.toString()});
     }
 }

@@ -15,20 +15,20 @@ import app.network.callback.DelegatingViewCallback;
  */
 public class AccountRepository {
     /** Request OTP verification code. */
-    public i.Za verifyCode(String phone, LoadingDialog loadingDialog, String timer,
+    public rx.Subscription verifyCode(String phone, LoadingDialog loadingDialog, String timer,
                                   DelegatingViewCallback<StatusBean> callback) {
         // The token request runs first and only a "0000" code continues. Its TOKEN and this same
         // timer then go into the SMS request.
         return RetrofitClient.getInstance().getService()
                 .getToken(timer)
-                .l(new CodeSuccessFilter(this))
+                .filter(new CodeSuccessFilter(this))
                 .n(new RegisterRequestFunc(this, phone, timer))
                 .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new VerifyCodeSubscriber(this, loadingDialog, callback));
+                .a(new RegisterSubscriber(this, loadingDialog, callback));
     }
 
     /** Register a new user. */
-    public i.Za register(LoadingDialog loadingDialog,
+    public rx.Subscription register(LoadingDialog loadingDialog,
                                 String phone, String code, String realName, String password,
                                 String orgName, String deptName, String unionid, String registrationId,
                                 String gender, int positionId, DelegatingViewCallback<StatusBean> callback) {
@@ -49,8 +49,8 @@ public class AccountRepository {
             map.put("UNIONID", unionid);
         }
         return RetrofitClient.getInstance().getService()
-                .register(map)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new RegisterSubscriber(this, loadingDialog, callback));
+                .userRegister(map)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new RegisterSubscriber(this, loadingDialog, callback));
     }
 }

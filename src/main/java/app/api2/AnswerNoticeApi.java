@@ -16,14 +16,14 @@ public class AnswerNoticeApi {
      * @param loadingDialog dialog to show/dismiss (may be null)
      * @param callback      callback for the raw response body
      */
-    public i.Za submitAnswerRecord(String userId, String jsonbody,
+    public rx.Subscription submitAnswerRecord(String userId, String jsonbody,
                                                LoadingDialog loadingDialog,
-                                               DelegatingViewCallback<f.X> callback) {
+                                               DelegatingViewCallback<okhttp3.ResponseBody> callback) {
         // userId and jsonbody are passed through as given. The transformer and the callback
         // receive the same dialog instance.
-        return RetrofitClient.getInstance().getService().submitAnswerRecord(userId, jsonbody)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new AnswerNoticeSubmitCallback(this, loadingDialog, callback));
+        return RetrofitClient.getInstance().getService().getExamList(userId, jsonbody)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new SearchWithDialogSubscriber(this, loadingDialog, callback));
     }
 
     /**
@@ -31,12 +31,12 @@ public class AnswerNoticeApi {
      *
      * @param callback callback for the AnswerNoticeBean result
      */
-    public i.Za fetchAnswerNotice(String articleId,
+    public rx.Subscription fetchAnswerNotice(String articleId,
                                               DelegatingViewCallback<AnswerNoticeBean> callback) {
         // The transformer gets no dialog here. The same callback is passed twice, as the base
         // callback and as the null-checked success target.
-        return RetrofitClient.getInstance().getService().getAnswerNotice(articleId)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new AnswerNoticeCallback(this, callback, callback));
+        return RetrofitClient.getInstance().getService().getSubjectOutline(articleId)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new AnswerNoticeCallback(this, callback, callback));
     }
 }

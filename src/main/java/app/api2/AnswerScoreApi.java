@@ -16,14 +16,14 @@ public class AnswerScoreApi {
      * @param userId   user ID string
      * @param callback callback for the AnswerScoreBean result
      */
-    public i.Za fetchAnswerScores(String userId, int page,
+    public rx.Subscription fetchAnswerScores(String userId, int page,
                                                int isshow,
                                                DelegatingViewCallback<AnswerScoreBean> callback) {
         // The progress flag is not set here, and no dialog is given to the transformer. Use
         // fetchAnswerScoresWithFlag to control progress.
-        return RetrofitClient.getInstance().getService().getAnswerScores(userId, page, isshow)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new AnswerScoreCallback(this, callback, callback));
+        return RetrofitClient.getInstance().getService().getUserTotalScore(userId, page, isshow)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new AnswerScoreCallback(this, callback, callback));
     }
 
     /**
@@ -33,19 +33,19 @@ public class AnswerScoreApi {
      * @param showProgress whether the callback auto-manages the loading dialog
      * @param callback     callback for the AnswerScoreBean result
      */
-    public i.Za fetchAnswerScoresWithFlag(String userId,
+    public rx.Subscription fetchAnswerScoresWithFlag(String userId,
                                                        boolean showProgress,
                                                        int page, int isshow,
                                                        DelegatingViewCallback<AnswerScoreBean> callback) {
         // Same request as fetchAnswerScores. Only the callback class and the explicit progress
         // flag differ.
         CallbackSubscriber<AnswerScoreBean> subscriber =
-                new AnswerScoreSilentCallback(this, callback, callback);
+                new AnswerScoreCallback(this, callback, callback);
         // Set before the chain subscribes the callback. In this method showProgress comes before
         // page and isshow, unlike the other method.
         subscriber.setShowProgress(showProgress);
-        return RetrofitClient.getInstance().getService().getAnswerScores(userId, page, isshow)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+        return RetrofitClient.getInstance().getService().getUserTotalScore(userId, page, isshow)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 }

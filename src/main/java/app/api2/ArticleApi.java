@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import app.network.RetrofitClient;
 import app.network.callback.DelegatingViewCallback;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.bean.ArticleCommentBean;
 import com.garvatro.yihu.bean.ArticleRecommendBean;
 import com.garvatro.yihu.bean.IsLikeOrCollectBean;
@@ -19,18 +19,18 @@ import java.util.HashMap;
  */
 public class ArticleApi {
 
-    public i.Za getArticleRecommend(String userId, DelegatingViewCallback<ArticleRecommendBean> callback){
+    public rx.Subscription getArticleRecommend(String userId, DelegatingViewCallback<ArticleRecommendBean> callback){
 
         return RetrofitClient.getInstance()
-                .getService().fetchArticleRecommend(userId)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a( new ArticleRecommendCallback(this,callback,callback));
+                .getService().getRelatedArticle(userId)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe( new ArticleRecommendCallback(this,callback,callback));
     }
-   public i.Za getArticleComments(int id, String userId, int page, int size, DelegatingViewCallback<ArticleCommentBean> callback){
+   public rx.Subscription getArticleComments(int id, String userId, int page, int size, DelegatingViewCallback<ArticleCommentBean> callback){
         return RetrofitClient.getInstance()
-                .getService().fetchArticleComments(id,userId,page,size)
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( new ArticleCommentCallback(this,callback,callback));
+                .getService().getCommentReply(id,userId,page,size)
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( new ArticleCommentCallback(this,callback,callback));
     }
 
 
@@ -40,7 +40,7 @@ public class ArticleApi {
      * Only "ARTICLE_COMMENT" sends id as COMMENT_ID. Any other replyType, including null, sends it
      * as REPLY_ID. The constant-first equals keeps null from throwing.
      */
-    public i.Za replyComment( String replyType, int id, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback){
+    public rx.Subscription replyComment( String replyType, int id, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback){
         HashMap<String,String> params = new HashMap<>();
         params.put("REPLY_TYPE",replyType);
         if("ARTICLE_COMMENT".equals(replyType)){
@@ -49,15 +49,15 @@ public class ArticleApi {
             params.put("REPLY_ID",String.valueOf(id));
         }
         return RetrofitClient.getInstance()
-                .getService().postReply(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-               .a( new ArticleStatusCallback(this,loadingDialog,callback));
+                .getService().delComment(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+               .subscribe( new ArticleStatusCallback(this,loadingDialog,callback));
 
     }
     /**
      * The int articleId goes out as its decimal string, for example 42 becomes "42".
      */
-    public i.Za checkArticleLike(  String userId, int articleId, DelegatingViewCallback<IsLikeOrCollectBean> callback){
+    public rx.Subscription checkArticleLike(  String userId, int articleId, DelegatingViewCallback<IsLikeOrCollectBean> callback){
 
 
         HashMap<String,String> params = new HashMap<>();
@@ -65,52 +65,52 @@ public class ArticleApi {
         params.put("ARTICLE_ID",String.valueOf(articleId));
 
         return RetrofitClient.getInstance()
-                .getService().fetchLikeOrCollect(params)
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( new IsLikeCallback(this,null,callback));
+                .getService().getUserLikeCollection(params)
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( new IsLikeCallback(this,null,callback));
     }
 
     /**
      * The request depends on the view's selection at call time. A selected view adds CANCEL_FLAG,
      * so read it before flipping the selection. imageView must be non-null.
      */
-    public i.Za toggleArticleLike(Za spUtils, int articleId, ImageView imageView, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
+    public rx.Subscription toggleArticleLike(SPUtils spUtils, int articleId, ImageView imageView, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
         HashMap<String,String> params = new HashMap<>();
-        params.put("USER_ID",spUtils.g("USER_ID"));
-        params.put("PHONE",spUtils.g("PHONE"));
+        params.put("USER_ID",spUtils.getString("USER_ID"));
+        params.put("PHONE",spUtils.getString("PHONE"));
         if(imageView.isSelected())params.put("CANCEL_FLAG","CANCEL_FLAG");
         params.put("ARTICLE_ID",String.valueOf(articleId));
 
         return RetrofitClient.getInstance()
-                .getService().postLike(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-               .a( new ArticleLikeToggleCallback(this,loadingDialog,callback));
+                .getService().praiseCount(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+               .subscribe( new ArticleLikeToggleCallback(this,loadingDialog,callback));
     }
     /**
      * With select true, CANCEL_FLAG is added. With false, the key is absent rather than sent
      * empty.
      */
-    public i.Za collectArticle( Za spUtils, int articleId, boolean select, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
+    public rx.Subscription collectArticle( SPUtils spUtils, int articleId, boolean select, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
         HashMap<String,String> params = new HashMap<>();
-        params.put("USER_ID",spUtils.g("USER_ID"));
+        params.put("USER_ID",spUtils.getString("USER_ID"));
         params.put("ARTICLE_ID",String.valueOf(articleId));
         if(select)params.put("CANCEL_FLAG","CANCEL_FLAG");
 
 
         return RetrofitClient.getInstance()
-                .getService().postCollect(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-               .a( new ArticleCollectCallback(this,loadingDialog,callback));
+                .getService().addCollectionInfo(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+               .subscribe( new ArticleCollectCallback(this,loadingDialog,callback));
     }
 
     /**
      * status 0 sends id as COMMENT_ID. Every other status, negative values included, sends it as
      * REPLY_ID.
      */
-    public i.Za deleteComment( Za spUtils, int status, int id, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
+    public rx.Subscription deleteComment( SPUtils spUtils, int status, int id, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
         HashMap<String,String> params = new HashMap<>();
-        params.put("USER_ID",spUtils.g("USER_ID"));
-        params.put("PHONE",spUtils.g("PHONE"));
+        params.put("USER_ID",spUtils.getString("USER_ID"));
+        params.put("PHONE",spUtils.getString("PHONE"));
         if(status==0){
             params.put("COMMENT_ID",String.valueOf(id));
         }else {
@@ -118,16 +118,16 @@ public class ArticleApi {
         }
 
         return RetrofitClient.getInstance()
-                .getService().postLike(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-               .a( new CommentDeleteCallback(this,loadingDialog,callback));
+                .getService().praiseCount(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+               .subscribe( new ArticleCollectCallback(this,loadingDialog,callback));
     }
 
     /**
      * The int userId is converted to a string. otherUserId and content are stored as given, even
      * if null.
      */
-    public i.Za reportArticle( String reportType, int id, int articleId, String content, String otherUserId, int userId, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
+    public rx.Subscription reportArticle( String reportType, int id, int articleId, String content, String otherUserId, int userId, LoadingDialog loadingDialog, DelegatingViewCallback<StatusBean> callback) {
         HashMap<String,String> params = new HashMap<>();
         params.put("REPORT_TYPE",reportType);
         params.put("ARTICLE_ID",String.valueOf(articleId));
@@ -146,8 +146,8 @@ public class ArticleApi {
 
 
         return RetrofitClient.getInstance()
-                .getService().postReport(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-               .a( new ReportCallback(this,loadingDialog,callback));
+                .getService().reportComment(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+               .subscribe( new ArticleCollectCallback(this,loadingDialog,callback));
     }
 }

@@ -27,6 +27,6 @@ public class ArticleRepository {
         CallbackSubscriber<ArticleBean> callbackSubscriber = new ArticleCallbackSubscriber(this, callback, callback);
         callbackSubscriber.setShowProgress(isShowProgress);
         // No dialog is shown. Loading state comes from the callback unless isShowProgress is true.
-        return RetrofitClient.getInstance().getService().getArticleList(params).a(RetrofitClient.dialogTransformer(null)).a(callbackSubscriber);
+        return RetrofitClient.getInstance().getService().getArticleList(params).compose(RetrofitClient.dialogTransformer(null)).subscribe(callbackSubscriber);
     }
 }

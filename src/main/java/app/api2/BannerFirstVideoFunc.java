@@ -11,7 +11,7 @@ import app.network.RetrofitClient;
 /**
  * Banners are stored first, so they are on item before any video response can arrive.
  */
-class BannerFirstVideoFunc implements i.d.z<BannerBean, i.ia<FirstVideoMsgBean>> {
+class BannerFirstVideoFunc implements rx.functions.Func1<BannerBean, rx.Observable<FirstVideoMsgBean>> {
     final HomeRepository repository;
     final MultipleItem item;
 
@@ -21,7 +21,7 @@ class BannerFirstVideoFunc implements i.d.z<BannerBean, i.ia<FirstVideoMsgBean>>
     }
 
     @Override
-    public i.ia<FirstVideoMsgBean> call(BannerBean bannerBean) {
+    public rx.Observable<FirstVideoMsgBean> call(BannerBean bannerBean) {
         item.setBanners(bannerBean);
         HashMap<String, String> videoMap = new HashMap<>();
         videoMap.put("page","1");
@@ -29,9 +29,9 @@ class BannerFirstVideoFunc implements i.d.z<BannerBean, i.ia<FirstVideoMsgBean>>
         videoMap.put("TAG_ID","1");
         // USER_ID is sent only when the IS_LOGIN check passes; otherwise the list is requested
         // without it.
-        if (com.blankj.utilcode.util.Za.c().b("IS_LOGIN")) {
-            videoMap.put("USER_ID", com.blankj.utilcode.util.Za.c().g("USER_ID"));
+        if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IS_LOGIN")) {
+            videoMap.put("USER_ID", com.blankj.utilcode.util.SPUtils.getInstance().getString("USER_ID"));
         }
-        return RetrofitClient.getInstance().getService().getVideoList(videoMap);
+        return RetrofitClient.getInstance().getService().selCourseMsg(videoMap);
     }
 }

@@ -2,7 +2,7 @@ package app.api2;
 
 import com.garvatro.yihu.bean.TokenBean;
 
-class CodeSuccessFilter implements i.d.z<TokenBean, Boolean> {
+class CodeSuccessFilter implements rx.functions.Func1<TokenBean, Boolean> {
     final AccountRepository repository;
 
     CodeSuccessFilter(AccountRepository outer){

@@ -25,7 +25,7 @@ public class CollectRepository {
         callbackSubscriber.setShowProgress(isShowProgress);
         // ARTICLE is sent as a fixed type argument. A null dialog leaves loading state to the
         // callback.
-        return RetrofitClient.getInstance().getService().getCollectionArticle(userId, "ARTICLE", pageAtomic, pageSize).a(RetrofitClient.dialogTransformer(null)).a(callbackSubscriber);
+        return RetrofitClient.getInstance().getService().getCollectionArticle(userId, "ARTICLE", pageAtomic, pageSize).compose(RetrofitClient.dialogTransformer(null)).subscribe(callbackSubscriber);
     }
 
     /**
@@ -35,7 +35,7 @@ public class CollectRepository {
         CallbackSubscriber<MyCollectSubjectBean> callbackSubscriber = new CollectedSubjectsSubscriber(this, callback, callback);
         callbackSubscriber.setShowProgress(isShowProgress);
         // Same as the article loader, but with the fixed type COURSE and its own subscriber class.
-        return RetrofitClient.getInstance().getService().getCollectionSubject(userId, "COURSE", pageAtomic, pageSize).a(RetrofitClient.dialogTransformer(null)).a(callbackSubscriber);
+        return RetrofitClient.getInstance().getService().getCollectionSubject(userId, "COURSE", pageAtomic, pageSize).compose(RetrofitClient.dialogTransformer(null)).subscribe(callbackSubscriber);
     }
 
     /**
@@ -49,7 +49,7 @@ public class CollectRepository {
         params.put("ARTICLE_ID", articleId);
         // The same dialog is shown through the transformer and dismissed by the subscriber on
         // result, completion or error.
-        return RetrofitClient.getInstance().getService().delCollectionInfo(params).a(RetrofitClient.dialogTransformer(loadingDialog)).a(new ArticleCollectSubscriber(this, loadingDialog, callback));
+        return RetrofitClient.getInstance().getService().delCollectionInfo(params).compose(RetrofitClient.dialogTransformer(loadingDialog)).subscribe(new ArticleCollectSubscriber(this, loadingDialog, callback));
     }
 
     /**
@@ -59,6 +59,6 @@ public class CollectRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("USER_ID", userId);
         params.put("COURSE_ID", courseId);
-        return RetrofitClient.getInstance().getService().delCollectionInfo(params).a(RetrofitClient.dialogTransformer(loadingDialog)).a(new CourseCollectSubscriber(this, loadingDialog, callback));
+        return RetrofitClient.getInstance().getService().delCollectionInfo(params).compose(RetrofitClient.dialogTransformer(loadingDialog)).a(new ArticleCollectSubscriber(this, loadingDialog, callback));
     }
 }

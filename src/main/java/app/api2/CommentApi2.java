@@ -2,7 +2,7 @@ package app.api2;
 
 import app.network.RetrofitClient;
 import app.network.callback.DelegatingViewCallback;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.bean.ArticleCommentBean;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.dialog.LoadingDialog;
@@ -17,7 +17,7 @@ public class CommentApi2 {
     /**
      * Submits a new top-level article comment.
      */
-    public i.Za postArticleComment(Za cache, int articleId,
+    public rx.Subscription postArticleComment(SPUtils cache, int articleId,
                                                     String comment, LoadingDialog dialog,
                                                     DelegatingViewCallback<StatusBean> callback) {
         // For a top-level comment, USER_ID and NICK_NAME are the current user's, read from cache.
@@ -25,20 +25,20 @@ public class CommentApi2 {
         HashMap<String, String> params = new HashMap<>();
         params.put("REPLY_TYPE", "ARTICLE_COMMENT");
         params.put("ARTICLE_ID", String.valueOf(articleId));
-        params.put("USER_ID", cache.g("USER_ID"));
-        params.put("NICK_NAME", cache.g("NICK_NAME"));
+        params.put("USER_ID", cache.getString("USER_ID"));
+        params.put("NICK_NAME", cache.getString("NICK_NAME"));
         params.put("COMMENT_CONTENT", comment);
         // All three methods share postComment. REPLY_TYPE, which is ARTICLE_COMMENT, COMMENT or
         // REPLY, selects how the other keys are read.
-        return RetrofitClient.getInstance().getService().postComment(params)
-                .a(RetrofitClient.dialogTransformer(dialog))
-                .a(new CommentPostCallback(this, dialog, callback));
+        return RetrofitClient.getInstance().getService().addReply(params)
+                .compose(RetrofitClient.dialogTransformer(dialog))
+                .subscribe(new CommentPostCallback(this, dialog, callback));
     }
 
     /**
      * Submits a reply to an existing top-level comment.
      */
-    public i.Za postCommentReply(Za cache, int articleId,
+    public rx.Subscription postCommentReply(SPUtils cache, int articleId,
                                                   ArticleCommentBean.ListArticleCommentBean target,
                                                   String comment, LoadingDialog dialog,
                                                   DelegatingViewCallback<StatusBean> callback) {
@@ -52,17 +52,17 @@ public class CommentApi2 {
         params.put("NICK_NAME", target.getNICK_NAME());
         params.put("REPLY_CONTENT", comment);
         params.put("COMMENT_ID", String.valueOf(target.getCOMMENT_ID()));
-        params.put("REPLY_USER_ID", cache.g("USER_ID"));
-        params.put("REPLY_NICK_NAME", cache.g("NICK_NAME"));
-        return RetrofitClient.getInstance().getService().postComment(params)
-                .a(RetrofitClient.dialogTransformer(dialog))
-                .a(new CommentReplyCallback(this, dialog, callback));
+        params.put("REPLY_USER_ID", cache.getString("USER_ID"));
+        params.put("REPLY_NICK_NAME", cache.getString("NICK_NAME"));
+        return RetrofitClient.getInstance().getService().addReply(params)
+                .compose(RetrofitClient.dialogTransformer(dialog))
+                .subscribe(new CommentPostCallback(this, dialog, callback));
     }
 
     /**
      * Submits a reply to a child reply.
      */
-    public i.Za postReplyToReply(Za cache,
+    public rx.Subscription postReplyToReply(SPUtils cache,
                                                   ArticleCommentBean.ListArticleCommentBean parent,
                                                   ArticleCommentBean.ListArticleCommentBean.REPLYLISTBean target,
                                                   String comment, LoadingDialog dialog,
@@ -78,10 +78,10 @@ public class CommentApi2 {
         params.put("REPLY_CONTENT", comment);
         params.put("COMMENT_ID", String.valueOf(parent.getCOMMENT_ID()));
         params.put("REPLY_ID", String.valueOf(target.getREPLY_ID()));
-        params.put("REPLY_USER_ID", cache.g("USER_ID"));
-        params.put("REPLY_NICK_NAME", cache.g("NICK_NAME"));
-        return RetrofitClient.getInstance().getService().postComment(params)
-                .a(RetrofitClient.dialogTransformer(dialog))
-                .a(new ReplyPostCallback(this, dialog, callback));
+        params.put("REPLY_USER_ID", cache.getString("USER_ID"));
+        params.put("REPLY_NICK_NAME", cache.getString("NICK_NAME"));
+        return RetrofitClient.getInstance().getService().addReply(params)
+                .compose(RetrofitClient.dialogTransformer(dialog))
+                .subscribe(new CommentPostCallback(this, dialog, callback));
     }
 }

@@ -20,6 +20,6 @@ public class ConferenceRepository {
         callbackSubscriber.setShowProgress(isShowProgress);
         // Page and size go to getConferenceList as plain ints, not a map. A null dialog means no
         // dialog is shown.
-        return RetrofitClient.getInstance().getService().getConferenceList(pageAtomic, pageSize).a(RetrofitClient.dialogTransformer(null)).a(callbackSubscriber);
+        return RetrofitClient.getInstance().getService().getConferenceList(pageAtomic, pageSize).compose(RetrofitClient.dialogTransformer(null)).subscribe(callbackSubscriber);
     }
 }

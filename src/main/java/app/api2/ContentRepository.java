@@ -14,7 +14,7 @@ import app.network.callback.DelegatingViewCallback;
  */
 public class ContentRepository {
     /** Banner carousel. */
-    public i.Za loadSlides(DelegatingViewCallback<BannerBean> callback) {
+    public rx.Subscription loadSlides(DelegatingViewCallback<BannerBean> callback) {
         // Progress is always shown for slides.
         CallbackSubscriber<BannerBean> subscriber = new BannerSubscriber(this, callback, callback);
         subscriber.setShowProgress(true);
@@ -22,13 +22,13 @@ public class ContentRepository {
         // Unlike HomeRepository.loadBanners, this request filters by SLIDE_TYPE.
         map.put("SLIDE_TYPE", "7");
         return RetrofitClient.getInstance().getService()
-                .getBanner(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .getSlideShowImg(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /** Paginated article list. */
-    public i.Za loadArticles(int page, int size, boolean showLoading,
+    public rx.Subscription loadArticles(int page, int size, boolean showLoading,
                                     DelegatingViewCallback<ArticleBean> callback) {
         HashMap<String, String> map = new HashMap<>();
         map.put("page", String.valueOf(page));
@@ -40,16 +40,16 @@ public class ContentRepository {
         subscriber.setShowProgress(showLoading);
         return RetrofitClient.getInstance().getService()
                 .getArticleList(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /** Search by keyword and type; the raw response body is passed on. */
-    public i.Za searchContent(String keyword, String type, DelegatingViewCallback<f.X> callback) {
+    public rx.Subscription searchContent(String keyword, String type, DelegatingViewCallback<okhttp3.ResponseBody> callback) {
         // No progress flag is set on this subscriber, unlike the other methods here.
         return RetrofitClient.getInstance().getService()
-                .search(keyword, type)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new SearchSubscriber(this, callback, callback));
+                .getExamList(keyword, type)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new SearchSubscriber(this, callback, callback));
     }
 }

@@ -13,26 +13,26 @@ public class CourseWareApi {
      * Loads one page of courseware. Page and size are sent as decimal strings, so page 1 becomes
      * "1".
      */
-    public i.Za loadCourseWares(int page, int size, boolean showProgress, DelegatingViewCallback<CourseWareBean> callback) {
+    public rx.Subscription loadCourseWares(int page, int size, boolean showProgress, DelegatingViewCallback<CourseWareBean> callback) {
         CallbackSubscriber<CourseWareBean> subscriber = new CourseWareCallback(this, callback, callback);
         subscriber.setShowProgress(showProgress);
         HashMap createHashMap = new HashMap();
         createHashMap.put("page", String.valueOf(page));
         createHashMap.put("size", String.valueOf(size));
-        return RetrofitClient.getInstance().getService().getCourseWares(createHashMap).a(RetrofitClient.<CourseWareBean>dialogTransformer(null)).a(subscriber);
+        return RetrofitClient.getInstance().getService().getFileInfoList(createHashMap).compose(RetrofitClient.<CourseWareBean>dialogTransformer(null)).subscribe(subscriber);
     }
     /**
      * Uses the same endpoint as loadCourseWares. The only difference in the request is the extra
      * FILE_NAME key.
      */
-    public i.Za searchCourseWares(int page, int size, boolean showProgress, String keyword, DelegatingViewCallback<CourseWareBean> callback) {
-        CallbackSubscriber<CourseWareBean> subscriber = new CourseWareSearchCallback(this, callback,  callback);
+    public rx.Subscription searchCourseWares(int page, int size, boolean showProgress, String keyword, DelegatingViewCallback<CourseWareBean> callback) {
+        CallbackSubscriber<CourseWareBean> subscriber = new CourseWareCallback(this, callback,  callback);
         subscriber.setShowProgress(showProgress);
         HashMap createHashMap = new HashMap();
         createHashMap.put("page", String.valueOf(page));
         createHashMap.put("size", String.valueOf(size));
         // HashMap accepts null values, so a null keyword is still put into the map.
         createHashMap.put("FILE_NAME", keyword);
-        return RetrofitClient.getInstance().getService().getCourseWares(createHashMap).a(RetrofitClient.<CourseWareBean>dialogTransformer(null)).a(subscriber);
+        return RetrofitClient.getInstance().getService().getFileInfoList(createHashMap).compose(RetrofitClient.<CourseWareBean>dialogTransformer(null)).subscribe(subscriber);
     }
 }

@@ -12,7 +12,7 @@ public class FirstVideoApi {
     /**
      * Loads one page of videos. Only page varies between calls.
      */
-    public i.Za loadFirstVideos(boolean showProgress, int page, DelegatingViewCallback<FirstVideoMsgBean> callback) {
+    public rx.Subscription loadFirstVideos(boolean showProgress, int page, DelegatingViewCallback<FirstVideoMsgBean> callback) {
         CallbackSubscriber<FirstVideoMsgBean> subscriber = new FirstVideoMsgCallback(this, callback, callback);
         subscriber.setShowProgress(showProgress);
         HashMap createHashMap = new HashMap();
@@ -21,6 +21,6 @@ public class FirstVideoApi {
         createHashMap.put("size", "10");
         createHashMap.put("page", String.valueOf(page));
         createHashMap.put("TAG_ID", String.valueOf(1));
-        return RetrofitClient.getInstance().getService().getVideoMsgList(createHashMap).a(RetrofitClient.<FirstVideoMsgBean>dialogTransformer(null)).a(subscriber);
+        return RetrofitClient.getInstance().getService().selCourseMsg(createHashMap).compose(RetrofitClient.<FirstVideoMsgBean>dialogTransformer(null)).subscribe(subscriber);
     }
 }

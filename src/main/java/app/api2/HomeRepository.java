@@ -18,30 +18,30 @@ import app.network.callback.DelegatingViewCallback;
  */
 public class HomeRepository {
     /** Homepage banner images. */
-    public i.Za loadBanners(DelegatingViewCallback<BannerBean> callback) {
+    public rx.Subscription loadBanners(DelegatingViewCallback<BannerBean> callback) {
         // Progress is always on for banners, unlike the methods that take showLoading.
         CallbackSubscriber<BannerBean> subscriber = new BannerCallback(this, callback, callback);
         subscriber.setShowProgress(true);
         return RetrofitClient.getInstance().getService()
-                .getBanner(new HashMap<>())
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .getSlideShowImg(new HashMap<>())
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /** Expert doctor list. */
-    public i.Za loadExpertList(boolean showLoading, DelegatingViewCallback<ExpertListBean> callback) {
+    public rx.Subscription loadExpertList(boolean showLoading, DelegatingViewCallback<ExpertListBean> callback) {
         CallbackSubscriber<ExpertListBean> subscriber = new ExpertListSubscriber(this, callback, callback);
         subscriber.setShowProgress(showLoading);
         HashMap<String, String> map = new HashMap<>();
         map.put("ELITE_TEACHER", "0");
         return RetrofitClient.getInstance().getService()
-                .getExpertList(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .selTeacherMsg(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /** Combined homepage: banners, then the first video list. */
-    public i.Za loadHomeItems(boolean showLoading, DelegatingViewCallback<MultipleItem> callback) {
+    public rx.Subscription loadHomeItems(boolean showLoading, DelegatingViewCallback<MultipleItem> callback) {
         // One item per call is shared by the banner function and the subscriber. The banners are
         // stored on it before the video request exists, so they are there before the video result
         // reaches the subscriber.
@@ -49,22 +49,22 @@ public class HomeRepository {
         CallbackSubscriber<FirstVideoMsgBean> subscriber = new MultipleItemCallback(this, callback, item, callback);
         subscriber.setShowProgress(showLoading);
         return RetrofitClient.getInstance().getService()
-                .getBanner(new HashMap<>())
-                .n(new BannerFirstVideoFunc(this, item))
-                .a(RetrofitClient.dialogTransformer(null))
+                .getSlideShowImg(new HashMap<>())
+                .flatMap(new BannerFirstVideoFunc(this, item))
+                .compose(RetrofitClient.dialogTransformer(null))
                 .a(subscriber);
     }
 
-    public i.Za loadCategories(final DelegatingViewCallback callback) {
+    public rx.Subscription loadCategories(final DelegatingViewCallback callback) {
         new FirstFragmentTagCallback(this, callback, callback).setShowProgress(true);
         return RetrofitClient.getInstance().getService()
-                .getFragmentTags()
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new FragmentTagSecondCallback(this, callback, callback));
+                .selTagMsg()
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new FirstFragmentTagCallback(this, callback, callback));
     }
 
     /** Load video list for a specific fragment tab. */
-    public i.Za loadVideosByTag(int tag, DelegatingViewCallback callback) {
+    public rx.Subscription loadVideosByTag(int tag, DelegatingViewCallback callback) {
         CallbackSubscriber<FirstVideoMsgBean> subscriber = new FirstVideoSubscriber(this, callback, callback);
         // Progress is always shown here, whatever the caller's screen state.
         subscriber.setShowProgress(true);
@@ -74,9 +74,9 @@ public class HomeRepository {
         map.put("page", String.valueOf(1));
         map.put("size", String.valueOf(4));
         return RetrofitClient.getInstance().getService()
-                .getVideoList(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .selCourseMsg(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /** Home video list. */
@@ -88,13 +88,13 @@ public class HomeRepository {
         map.put("size", "20");
         map.put("TAG_ID", "1");
         // If the IS_LOGIN check fails, USER_ID is left out of the query.
-        if (com.blankj.utilcode.util.Za.c().b("IS_LOGIN")) {
-            map.put("USER_ID", com.blankj.utilcode.util.Za.c().g("USER_ID"));
+        if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IS_LOGIN")) {
+            map.put("USER_ID", com.blankj.utilcode.util.SPUtils.getInstance().getString("USER_ID"));
         }
         RetrofitClient.getInstance().getService()
-                .getVideoList(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new FirstVideoDialogSubscriber(this, null, callback));
+                .selCourseMsg(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new FirstVideoDialogSubscriber(this, null, callback));
     }
 
     /** Featured video list. */
@@ -104,17 +104,17 @@ public class HomeRepository {
         map.put("page", "1");
         map.put("size", "20");
         map.put("TAG_ID", "3");
-        if (com.blankj.utilcode.util.Za.c().b("IS_LOGIN")) {
-            map.put("USER_ID", com.blankj.utilcode.util.Za.c().g("USER_ID"));
+        if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IS_LOGIN")) {
+            map.put("USER_ID", com.blankj.utilcode.util.SPUtils.getInstance().getString("USER_ID"));
         }
         RetrofitClient.getInstance().getService()
-                .getVideoList(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new FirstVideoMsgDialogCallback(this, null, callback));
+                .selCourseMsg(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new FirstVideoMsgDialogCallback(this, null, callback));
     }
 
     /** Search articles by keyword. */
-    public i.Za searchArticles(String keyword, int page, int size, boolean showLoading,
+    public rx.Subscription searchArticles(String keyword, int page, int size, boolean showLoading,
                                       DelegatingViewCallback<ArticleBean> callback) {
         HashMap<String, String> map = new HashMap<>();
         // page and size are sent as given; for example, page 2 and size 10 become "2" and "10".
@@ -125,33 +125,33 @@ public class HomeRepository {
         subscriber.setShowProgress(showLoading);
         return RetrofitClient.getInstance().getService()
                 .getArticleList(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /** Load video classification list. */
-    public i.Za loadVideoClassify(boolean showLoading, DelegatingViewCallback<VideoClassifyBean> callback) {
+    public rx.Subscription loadVideoClassify(boolean showLoading, DelegatingViewCallback<VideoClassifyBean> callback) {
         // Same endpoint as VideoClassifyRepository.loadVideoClassify, but here progress follows
         // showLoading.
         CallbackSubscriber<VideoClassifyBean> subscriber = new VideoClassifyCallback(this, callback, callback);
         subscriber.setShowProgress(showLoading);
         return RetrofitClient.getInstance().getService()
-                .getVideoClassify()
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .selVideoTypeMsgDefault()
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /**
-     * keyword and type are passed unchanged. This uses VideoClassifySecondCallback, while
-     * loadVideoClassify uses VideoClassifyCallback.
+     * keyword and type are passed unchanged. The result goes through VideoClassifyCallback, as in
+     * loadVideoClassify.
      */
-    public i.Za searchVideoClassify(String keyword, String type, boolean showLoading,
+    public rx.Subscription searchVideoClassify(String keyword, String type, boolean showLoading,
                                            DelegatingViewCallback<VideoClassifyBean> callback) {
-        CallbackSubscriber<VideoClassifyBean> subscriber = new VideoClassifySecondCallback(this, callback, callback);
+        CallbackSubscriber<VideoClassifyBean> subscriber = new VideoClassifyCallback(this, callback, callback);
         subscriber.setShowProgress(showLoading);
         return RetrofitClient.getInstance().getService()
-                .searchVideoClassify(keyword, type)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .selVideoTypeMsg(keyword, type)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 }

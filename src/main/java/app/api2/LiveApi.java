@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.network.CallbackSubscriber;
 import app.network.RetrofitClient;
 import app.network.callback.DelegatingViewCallback;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.bean.LivelistBean;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.bean.SystemParamBean;
@@ -19,42 +19,42 @@ public class LiveApi {
     * USER_ID is added only when the stored value is non-empty. Otherwise the request goes out with
     * no params.
     */
-   public i.Za getLiveList( boolean isDialog, Za spUtils, DelegatingViewCallback<LivelistBean> callback){
-        String userId = spUtils.g("USER_ID");
+   public rx.Subscription getLiveList( boolean isDialog, SPUtils spUtils, DelegatingViewCallback<LivelistBean> callback){
+        String userId = spUtils.getString("USER_ID");
         HashMap<String,String> params =new HashMap<>();
         if(!TextUtils.isEmpty(userId))params.put("USER_ID",userId);
         CallbackSubscriber<LivelistBean> subscriber = new LiveListCallback(this,callback,callback);
         subscriber.setShowProgress(isDialog);
         return RetrofitClient.getInstance()
-                .getService().fetchLiveList(params)
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( subscriber);
+                .getService().selVideoLiveInfo(params)
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( subscriber);
 
     }
    /**
     * The fixed key "LIVE_APP" selects which system parameters are fetched. Unlike the list call,
     * there is no progress flag.
     */
-   public i.Za getLiveParams( DelegatingViewCallback<SystemParamBean> callback){
+   public rx.Subscription getLiveParams( DelegatingViewCallback<SystemParamBean> callback){
         return RetrofitClient.getInstance()
-                .getService().fetchSystemParam("LIVE_APP")
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( new SystemParamCallback2(this,callback,callback));
+                .getService().getSetting("LIVE_APP")
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( new SystemParamCallback2(this,callback,callback));
 
     }
    /**
     * One dialog instance goes to both the transformer and the callback. REGISTER_ID carries the
     * stored DEVICE_ID value.
     */
-   public i.Za joinLive(String userId, String videoLiveId, LoadingDialog dialog, DelegatingViewCallback<StatusBean> callback){
+   public rx.Subscription joinLive(String userId, String videoLiveId, LoadingDialog dialog, DelegatingViewCallback<StatusBean> callback){
         HashMap<String,String> params = new HashMap<>();
         params.put("USER_ID",userId);
         params.put("VIDEOLIVE_ID",videoLiveId);
-        params.put("REGISTER_ID", Za.c().g("DEVICE_ID"));
+        params.put("REGISTER_ID", SPUtils.getInstance().getString("DEVICE_ID"));
         return RetrofitClient.getInstance()
-                .getService().postLiveRegistration(params)
-                .a(RetrofitClient.dialogTransformer(dialog))
-               .a( new LiveStatusCallback(this,dialog,callback));
+                .getService().addRegisterVideoLive(params)
+                .compose(RetrofitClient.dialogTransformer(dialog))
+               .subscribe( new LiveStatusCallback(this,dialog,callback));
     }
 
 }

@@ -20,7 +20,7 @@ public class LoginApi {
      * @param password      user password
      * @param callback      callback for the StatusBean result
      */
-    public i.Za login(LoadingDialog loadingDialog, String username,
+    public rx.Subscription login(LoadingDialog loadingDialog, String username,
                                   String password,
                                   DelegatingViewCallback<StatusBean> callback) {
         // The username goes under PHONE, the key SMS verification also uses. PASSWORD is sent as
@@ -30,8 +30,8 @@ public class LoginApi {
         params.put("PASSWORD", password);
         // The same dialog drives the transformer and LoginResultCallback, which needs a non-null
         // callback.
-        return RetrofitClient.getInstance().getService().login(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new LoginResultCallback(this, loadingDialog, callback));
+        return RetrofitClient.getInstance().getService().updatePassword(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new LoginResultCallback(this, loadingDialog, callback));
     }
 }

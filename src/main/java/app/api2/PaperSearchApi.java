@@ -7,7 +7,6 @@ import com.garvatro.yihu.ui.activity.MyApplication;
 
 import java.util.HashMap;
 
-import app.network.ApiClient;
 import app.network.AppConstants;
 import app.network.RetrofitClient;
 import app.network.CallbackSubscriber;
@@ -15,9 +14,9 @@ import app.network.callback.DelegatingViewCallback;
 
 public class PaperSearchApi {
     /**
-     * Goes through ApiClient. The query text combines a string resource with keyword.
+     * Goes through RetrofitClient. The query text combines a string resource with keyword.
      */
-    public i.Za searchPapers(String keyword, String queryKey, String token, int page, int size, boolean showProgress, DelegatingViewCallback<WanFangSearchBean> callback) {
+    public rx.Subscription searchPapers(String keyword, String queryKey, String token, int page, int size, boolean showProgress, DelegatingViewCallback<WanFangSearchBean> callback) {
         CallbackSubscriber<WanFangSearchBean> subscriber = new PaperSearchCallback(this,callback, callback);
         subscriber.setShowProgress(showProgress);
         HashMap hashMap = new HashMap();
@@ -30,12 +29,12 @@ public class PaperSearchApi {
         // offset arithmetic.
         hashMap.put(AppConstants.START_INDEX_KEY, String.valueOf(page));
         hashMap.put(AppConstants.PAGE_SIZE_KEY, String.valueOf(size));
-        return ApiClient.getInstance().getApiService().searchPapers(hashMap).a(ApiClient.<WanFangSearchBean>dialogTransformer(null)).a(subscriber);
+        return RetrofitClient.getInstance().getService().searchPapers(hashMap).compose(RetrofitClient.<WanFangSearchBean>dialogTransformer(null)).subscribe(subscriber);
     }
     /**
      * Goes through RetrofitClient with AppConstants.PREFS_NAME as the argument.
      */
-    public i.Za loadSystemParam(DelegatingViewCallback<SystemParamBean> callback) {
-        return RetrofitClient.getInstance().getService().getSystemParam(AppConstants.PREFS_NAME).a(RetrofitClient.<SystemParamBean>dialogTransformer(null)).a(new SystemParamDialogCallback(this,null, callback));
+    public rx.Subscription loadSystemParam(DelegatingViewCallback<SystemParamBean> callback) {
+        return RetrofitClient.getInstance().getService().getSetting(AppConstants.PREFS_NAME).compose(RetrofitClient.<SystemParamBean>dialogTransformer(null)).a(new SystemParamDialogCallback(this,null, callback));
     }
 }

@@ -6,9 +6,9 @@ import app.network.RetrofitClient;
 import app.network.callback.DelegatingViewCallback;
 
 public class PaperSearchParamApi {
-    public i.Za loadPaperSearchParam(DelegatingViewCallback<SystemParamBean> callback) {
+    public rx.Subscription loadPaperSearchParam(DelegatingViewCallback<SystemParamBean> callback) {
         // Same request as PaperSearchApi.loadSystemParam, but with the fixed argument
         // "PAPER_SEARCH".
-        return RetrofitClient.getInstance().getService().getSystemParam("PAPER_SEARCH").a(RetrofitClient.<SystemParamBean>dialogTransformer(null)).a(new SystemParamCallback(this,callback, callback));
+        return RetrofitClient.getInstance().getService().getSetting("PAPER_SEARCH").compose(RetrofitClient.<SystemParamBean>dialogTransformer(null)).subscribe(new SystemParamCallback(this,callback, callback));
     }
 }

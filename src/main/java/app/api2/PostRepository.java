@@ -14,6 +14,6 @@ public class PostRepository {
     public Subscription submitPost(LoadingDialog dialog, HashMap<String, String> hashMap, DelegatingViewCallback<StatusBean> callback) {
         // The same dialog goes to the transformer, whose ShowDialogAction shows it, and to
         // StatusOnlyCallback.
-        return RetrofitClient.getInstance().getService().updateUserMsg(hashMap).a(RetrofitClient.dialogTransformer(dialog)).a(new StatusOnlyCallback(this, dialog, callback));
+        return RetrofitClient.getInstance().getService().updateUserMsg(hashMap).compose(RetrofitClient.dialogTransformer(dialog)).subscribe(new StatusOnlyCallback(this, dialog, callback));
     }
 }

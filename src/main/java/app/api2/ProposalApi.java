@@ -2,7 +2,7 @@ package app.api2;
 
 import app.network.RetrofitClient;
 import app.network.callback.DelegatingViewCallback;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.dialog.LoadingDialog;
 
@@ -20,18 +20,18 @@ public class ProposalApi {
      * @param content  feedback text
      * @param callback callback for the StatusBean result
      */
-    public i.Za submitProposal(LoadingDialog dialog, String content,
+    public rx.Subscription submitProposal(LoadingDialog dialog, String content,
                                               DelegatingViewCallback<StatusBean> callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("PROPOSECONTENT", content);
         // USER_ID is added only when the IS_LOGIN check passes. Otherwise the key is absent, not
         // empty, and only PROPOSECONTENT is sent.
-        if (Za.c().b("IS_LOGIN")) {
-            params.put("USER_ID", Za.c().g("USER_ID"));
+        if (SPUtils.getInstance().getBoolean("IS_LOGIN")) {
+            params.put("USER_ID", SPUtils.getInstance().getString("USER_ID"));
         }
         // The same dialog goes to the transformer and to FeedbackResultCallback.
-        return RetrofitClient.getInstance().getService().submitProposal(params)
-                .a(RetrofitClient.dialogTransformer(dialog))
-                .a(new FeedbackResultCallback(this, dialog, callback));
+        return RetrofitClient.getInstance().getService().propose(params)
+                .compose(RetrofitClient.dialogTransformer(dialog))
+                .subscribe(new FeedbackResultCallback(this, dialog, callback));
     }
 }

@@ -13,7 +13,7 @@ public class QuestionApi {
      * Loads one page of questions for a course. Page and size are sent as decimal strings, so page
      * 2 and size 20 become "2" and "20".
      */
-    public i.Za loadQuestions(boolean showProgress, String subjectId, int page, int size, DelegatingViewCallback<QuestionAndAnswerBean> callback) {
+    public rx.Subscription loadQuestions(boolean showProgress, String subjectId, int page, int size, DelegatingViewCallback<QuestionAndAnswerBean> callback) {
         CallbackSubscriber<QuestionAndAnswerBean> subscriber = new QuestionAnswerCallback(this, callback, callback);
         subscriber.setShowProgress(showProgress);
         HashMap createHashMap = new HashMap();
@@ -21,6 +21,6 @@ public class QuestionApi {
         createHashMap.put("COURSE_ID", subjectId);
         createHashMap.put("page", String.valueOf(page));
         createHashMap.put("size", String.valueOf(size));
-        return RetrofitClient.getInstance().getService().getQuestionAndAnswers(createHashMap).a(RetrofitClient.<QuestionAndAnswerBean>dialogTransformer(null)).a(subscriber);
+        return RetrofitClient.getInstance().getService().selCourseReply(createHashMap).compose(RetrofitClient.<QuestionAndAnswerBean>dialogTransformer(null)).subscribe(subscriber);
     }
 }

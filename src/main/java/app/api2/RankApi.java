@@ -17,7 +17,7 @@ public class RankApi {
      * @param showProgress whether the callback auto-manages the loading dialog
      * @param callback     callback for the LearnRankBean result
      */
-    public i.Za fetchLearnRank(String class_id, boolean showProgress,
+    public rx.Subscription fetchLearnRank(String class_id, boolean showProgress,
                                             int page, int isshow,
                                             DelegatingViewCallback<LearnRankBean> callback) {
         // One callback serves both roles, and LearnRankCallback null-checks it on success.
@@ -25,9 +25,9 @@ public class RankApi {
                 new LearnRankCallback(this, callback, callback);
         // Set before the chain subscribes the callback. No dialog goes to the transformer.
         subscriber.setShowProgress(showProgress);
-        return RetrofitClient.getInstance().getService().getLearnRank(class_id, page, isshow)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+        return RetrofitClient.getInstance().getService().getUserTotalVideoTime(class_id, page, isshow)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /**
@@ -36,7 +36,7 @@ public class RankApi {
      * @param showProgress whether the callback auto-manages the loading dialog
      * @param callback     callback for the OrgRankBean result
      */
-    public i.Za fetchOrgRank(String org_id, boolean showProgress,
+    public rx.Subscription fetchOrgRank(String org_id, boolean showProgress,
                                           int page, int isshow,
                                           DelegatingViewCallback<OrgRankBean> callback) {
         // Same shape as fetchLearnRank, keyed by org_id instead of class_id.
@@ -44,8 +44,8 @@ public class RankApi {
                 new OrgRankCallback(this, callback, callback);
         // Set before the chain below subscribes the callback.
         subscriber.setShowProgress(showProgress);
-        return RetrofitClient.getInstance().getService().getOrgRank(org_id, page, isshow)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+        return RetrofitClient.getInstance().getService().getHospitalVideoTime(org_id, page, isshow)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 }

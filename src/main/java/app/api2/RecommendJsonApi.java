@@ -16,7 +16,7 @@ public class RecommendJsonApi {
      * @param showProgress whether the callback auto-manages the loading dialog
      * @param callback     callback for the RecommendJsonBean result
      */
-    public i.Za fetchRecommendJson(int pagesize, boolean showProgress,
+    public rx.Subscription fetchRecommendJson(int pagesize, boolean showProgress,
                                                DelegatingViewCallback<RecommendJsonBean> callback) {
         // One callback serves both roles. RecommendJsonCallback null-checks it before reporting
         // success.
@@ -25,8 +25,8 @@ public class RecommendJsonApi {
         // Set before the chain below subscribes the callback. pagesize is the only request
         // argument.
         subscriber.setShowProgress(showProgress);
-        return RetrofitClient.getInstance().getService().getRecommendJson(pagesize)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+        return RetrofitClient.getInstance().getService().getRecommendInfo(pagesize)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 }

@@ -11,7 +11,7 @@ import app.network.RetrofitClient;
  * Builds the SMS code request. It needs the TOKEN from the token response, so it runs after that
  * call.
  */
-class RegisterRequestFunc implements i.d.z<TokenBean, i.ia<StatusBean>> {
+class RegisterRequestFunc implements rx.functions.Func1<TokenBean, rx.Observable<StatusBean>> {
     final AccountRepository repository;
     final String phone;
     final String timer;
@@ -23,13 +23,13 @@ class RegisterRequestFunc implements i.d.z<TokenBean, i.ia<StatusBean>> {
     }
 
     @Override
-    public i.ia<StatusBean> call(TokenBean tokenBean) {
+    public rx.Observable<StatusBean> call(TokenBean tokenBean) {
         HashMap<String, String> smsMap = new HashMap<>();
         smsMap.put("PHONE", phone);
         smsMap.put("TIMER", timer);
         smsMap.put("TOKEN", tokenBean.getTOKEN());
         // This is the only entry that differs from UpdateRequestFunc's request.
         smsMap.put("USER_REGISTER", "USER_REGISTER");
-        return RetrofitClient.getInstance().getService().sendSmsCode(smsMap);
+        return RetrofitClient.getInstance().getService().checkCode(smsMap);
     }
 }

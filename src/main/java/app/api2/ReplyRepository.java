@@ -2,7 +2,7 @@ package app.api2;
 
 import android.app.Dialog;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.bean.StatusBean;
 
 import app.network.RetrofitClient;
@@ -19,15 +19,15 @@ public class ReplyRepository {
     /**
      * 回复评论
      */
-    public Subscription submitReply(Dialog dialog, Za spUtils, String subjectId, String contents, String commentId, DelegatingViewCallback<StatusBean> callback) {
+    public Subscription submitReply(Dialog dialog, SPUtils spUtils, String subjectId, String contents, String commentId, DelegatingViewCallback<StatusBean> callback) {
         HashMap<String, String> params = new HashMap<>();
-        // PHONE is read through Za.c(), while USER_ID comes from the spUtils argument.
-        params.put("PHONE", Za.c().g("PHONE"));
-        params.put("USER_ID", spUtils.g("USER_ID"));
+        // PHONE is read through SPUtils.c(), while USER_ID comes from the spUtils argument.
+        params.put("PHONE", SPUtils.getInstance().getString("PHONE"));
+        params.put("USER_ID", spUtils.getString("USER_ID"));
         params.put("COURSE_ID", subjectId);
         params.put("CONTENTS", contents);
         // The commentId argument goes out as REPLY_ID, next to COURSE_ID and CONTENTS.
         params.put("REPLY_ID", commentId);
-        return RetrofitClient.getInstance().getService().addCourseReply(params).a(RetrofitClient.dialogTransformer(dialog)).a(new ReplySubscriber(this, dialog, callback));
+        return RetrofitClient.getInstance().getService().addCourseReply(params).compose(RetrofitClient.dialogTransformer(dialog)).subscribe(new ReplySubscriber(this, dialog, callback));
     }
 }

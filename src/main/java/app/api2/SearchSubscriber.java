@@ -6,7 +6,7 @@ import app.network.callback.DelegatingViewCallback;
 /**
  * Forwards data to callback as received; nothing happens when callback is null.
  */
-class SearchSubscriber extends CallbackSubscriber<f.X> {
+class SearchSubscriber extends CallbackSubscriber<okhttp3.ResponseBody> {
     final ContentRepository repository;
     final DelegatingViewCallback callback;
 
@@ -17,7 +17,7 @@ class SearchSubscriber extends CallbackSubscriber<f.X> {
     }
 
     @Override
-    protected void onSuccess(f.X data) {
+    protected void onSuccess(okhttp3.ResponseBody data) {
         if (callback != null) {
             callback.onSuccess(data);
         }

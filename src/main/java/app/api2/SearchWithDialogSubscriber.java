@@ -9,7 +9,7 @@ import app.network.callback.DelegatingViewCallback;
  * Forwards data to callback as received; a null callback drops it, while the dialog still goes to
  * the superclass.
  */
-class SearchWithDialogSubscriber extends DialogSubscriber<f.X> {
+class SearchWithDialogSubscriber extends DialogSubscriber<okhttp3.ResponseBody> {
     final AnswerNoticeApi repository;
     final DelegatingViewCallback callback;
 
@@ -20,7 +20,7 @@ class SearchWithDialogSubscriber extends DialogSubscriber<f.X> {
     }
 
     @Override
-    protected void onSuccess(f.X data) {
+    protected void onSuccess(okhttp3.ResponseBody data) {
         if (callback != null) {
             callback.onSuccess(data);
         }

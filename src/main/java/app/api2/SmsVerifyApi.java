@@ -2,7 +2,7 @@ package app.api2;
 
 import app.network.RetrofitClient;
 import app.network.callback.DelegatingViewCallback;
-import com.blankj.utilcode.util.wb;
+import com.blankj.utilcode.util.TimeUtils;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.bean.YzmBean;
 import com.garvatro.yihu.dialog.LoadingDialog;
@@ -23,17 +23,17 @@ public class SmsVerifyApi {
      * @param phoneNumber   phone number for the request
      * @param callback      callback for the StatusBean result
      */
-    public i.Za submitWithTimestamp(LoadingDialog loadingDialog,
+    public rx.Subscription submitWithTimestamp(LoadingDialog loadingDialog,
                                                String phoneNumber,
                                                DelegatingViewCallback<StatusBean> callback) {
         // A fresh formatter on each call, as SimpleDateFormat instances are not thread-safe. Its
         // pattern has 14 digits, from year down to second.
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMddHHmmss");
-        String timestamp = wb.a(System.currentTimeMillis(), simpleDateFormat);
+        String timestamp = TimeUtils.millis2String(System.currentTimeMillis(), simpleDateFormat);
         // The one timestamp string goes to both postTimestamp and UpdateRequestFunc, so both
         // requests carry the same value.
-        return RetrofitClient.getInstance().getService().postTimestamp(timestamp)
-                .l(new UpdateSuccessFilter(this))
+        return RetrofitClient.getInstance().getService().getToken(timestamp)
+                .filter(new UpdateSuccessFilter(this))
                 .n(new UpdateRequestFunc(this, phoneNumber, timestamp))
                 .a(RetrofitClient.dialogTransformer(loadingDialog))
                 .a(new UpdateSubscriber(this, loadingDialog, callback));
@@ -47,7 +47,7 @@ public class SmsVerifyApi {
      * @param smsCode       the code entered by the user
      * @param callback      callback for the YzmBean result
      */
-    public i.Za verifySmsCode(LoadingDialog loadingDialog,
+    public rx.Subscription verifySmsCode(LoadingDialog loadingDialog,
                                           String phoneNumber,
                                           String smsCode,
                                           DelegatingViewCallback<YzmBean> callback) {
@@ -56,8 +56,8 @@ public class SmsVerifyApi {
         HashMap<String, String> params = new HashMap<>();
         params.put("PHONE", phoneNumber);
         params.put("CHECKCODE", smsCode);
-        return RetrofitClient.getInstance().getService().verifySmsCode(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new SmsCodeSubscriber(this, loadingDialog, callback));
+        return RetrofitClient.getInstance().getService().checkoutCode(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new SmsCodeSubscriber(this, loadingDialog, callback));
     }
 }

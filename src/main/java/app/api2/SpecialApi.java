@@ -16,7 +16,7 @@ public class SpecialApi {
      * @param showProgress whether the callback auto-manages the loading dialog
      * @param callback     callback for the SpecialBean result
      */
-    public i.Za fetchSpecial(int page, int isshow, boolean showProgress,
+    public rx.Subscription fetchSpecial(int page, int isshow, boolean showProgress,
                                          DelegatingViewCallback<SpecialBean> callback) {
         // The caller's callback fills both roles of SpecialCallback, which calls it without a null
         // check.
@@ -24,8 +24,8 @@ public class SpecialApi {
                 new SpecialCallback(this, callback, callback);
         // Applied before the chain below subscribes this callback.
         subscriber.setShowProgress(showProgress);
-        return RetrofitClient.getInstance().getService().getSpecial(page, isshow)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+        return RetrofitClient.getInstance().getService().getSpecialTopicList(page, isshow)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 }

@@ -16,7 +16,7 @@ public class SpecialVideoApi {
      * @param showProgress whether the callback auto-manages the loading dialog
      * @param callback     callback for the SpecialVideoBean result
      */
-    public i.Za fetchSpecialVideos(int page, int isshow, String stimeStr,
+    public rx.Subscription fetchSpecialVideos(int page, int isshow, String stimeStr,
                                               boolean showProgress,
                                               DelegatingViewCallback<SpecialVideoBean> callback) {
         // One callback serves as both the base-class callback and the success target.
@@ -25,8 +25,8 @@ public class SpecialVideoApi {
         // Must be set before the chain below subscribes the callback. No dialog is passed to the
         // transformer here.
         subscriber.setShowProgress(showProgress);
-        return RetrofitClient.getInstance().getService().getSpecialVideos(page, isshow, stimeStr)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+        return RetrofitClient.getInstance().getService().getTopicDetail(page, isshow, stimeStr)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 }

@@ -24,6 +24,6 @@ public class SubjectCommentRepository {
         params.put("size", String.valueOf(pageSize));
         // A null dialog means no dialog, so list loading is signalled only through the callback
         // hooks.
-        return RetrofitClient.getInstance().getService().selCourseComment(params).a(RetrofitClient.dialogTransformer(null)).a(callbackSubscriber);
+        return RetrofitClient.getInstance().getService().selCourseComment(params).compose(RetrofitClient.dialogTransformer(null)).subscribe(callbackSubscriber);
     }
 }

@@ -14,7 +14,7 @@ public class TeacherVideoApi {
      * listTeacherBean must be non-null. Its id and name are both sent together with the paging
      * values.
      */
-    public i.Za loadTeacherVideos(ExpertListBean.ListTeacherBean listTeacherBean, int page, int size, boolean showProgress, DelegatingViewCallback<FirstVideoMsgBean> callback) {
+    public rx.Subscription loadTeacherVideos(ExpertListBean.ListTeacherBean listTeacherBean, int page, int size, boolean showProgress, DelegatingViewCallback<FirstVideoMsgBean> callback) {
         CallbackSubscriber<FirstVideoMsgBean> subscriber = new ExpertVideoMsgCallback(this, callback,  callback);
         subscriber.setShowProgress(showProgress);
         HashMap createHashMap = new HashMap();
@@ -24,6 +24,6 @@ public class TeacherVideoApi {
         // Page and size are sent as decimal strings.
         createHashMap.put("page", String.valueOf(page));
         createHashMap.put("size", String.valueOf(size));
-        return RetrofitClient.getInstance().getService().getVideoMsgList(createHashMap).a(RetrofitClient.<FirstVideoMsgBean>dialogTransformer(null)).a(subscriber);
+        return RetrofitClient.getInstance().getService().selCourseMsg(createHashMap).compose(RetrofitClient.<FirstVideoMsgBean>dialogTransformer(null)).subscribe(subscriber);
     }
 }

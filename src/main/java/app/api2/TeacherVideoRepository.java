@@ -15,7 +15,7 @@ import app.network.callback.DelegatingViewCallback;
  */
 public class TeacherVideoRepository {
     /** Load videos by teacher name. */
-    public i.Za loadTeacherVideos(boolean showLoading, int page, String teacherName,
+    public rx.Subscription loadTeacherVideos(boolean showLoading, int page, String teacherName,
                                          DelegatingViewCallback<FirstVideoMsgBean> callback) {
         CallbackSubscriber<FirstVideoMsgBean> subscriber = new TeacherVideoSubscriber(this, callback, callback);
         subscriber.setShowProgress(showLoading);
@@ -26,17 +26,17 @@ public class TeacherVideoRepository {
         map.put("page", String.valueOf(page));
         map.put("size", "10");
         return RetrofitClient.getInstance().getService()
-                .getVideoList(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .selCourseMsg(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(subscriber);
     }
 
     /** Hot search keywords. */
-    public i.Za loadHotSearch(LoadingDialog loadingDialog, DelegatingViewCallback<HotSearchBean> callback) {
+    public rx.Subscription loadHotSearch(LoadingDialog loadingDialog, DelegatingViewCallback<HotSearchBean> callback) {
         // The same loadingDialog goes to dialogTransformer and to the subscriber.
         return RetrofitClient.getInstance().getService()
-                .getHotSearch()
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new HotSearchSubscriber(this, loadingDialog, callback));
+                .getHotSearchInfo()
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new HotSearchSubscriber(this, loadingDialog, callback));
     }
 }

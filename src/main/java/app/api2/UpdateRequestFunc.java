@@ -10,7 +10,7 @@ import app.network.RetrofitClient;
 /**
  * Builds the SMS code request after the token call, since TOKEN comes from its response.
  */
-class UpdateRequestFunc implements i.d.z<TokenBean, i.ia<StatusBean>> {
+class UpdateRequestFunc implements rx.functions.Func1<TokenBean, rx.Observable<StatusBean>> {
     final SmsVerifyApi repository;
     final String phone;
     final String timer;
@@ -22,13 +22,13 @@ class UpdateRequestFunc implements i.d.z<TokenBean, i.ia<StatusBean>> {
     }
 
     @Override
-    public i.ia<StatusBean> call(TokenBean tokenBean) {
+    public rx.Observable<StatusBean> call(TokenBean tokenBean) {
         HashMap<String, String> smsMap = new HashMap<>();
         smsMap.put("PHONE", phone);
         smsMap.put("TIMER", timer);
         smsMap.put("TOKEN", tokenBean.getTOKEN());
         // This is the only entry that differs from RegisterRequestFunc's request.
         smsMap.put("UPDATE", "UPDATE");
-        return RetrofitClient.getInstance().getService().sendSmsCode(smsMap);
+        return RetrofitClient.getInstance().getService().checkCode(smsMap);
     }
 }

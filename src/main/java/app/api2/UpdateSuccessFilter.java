@@ -2,7 +2,7 @@ package app.api2;
 
 import com.garvatro.yihu.bean.TokenBean;
 
-class UpdateSuccessFilter implements i.d.z<TokenBean, Boolean> {
+class UpdateSuccessFilter implements rx.functions.Func1<TokenBean, Boolean> {
     final SmsVerifyApi repository;
 
     UpdateSuccessFilter(SmsVerifyApi outer){

@@ -11,12 +11,12 @@ import app.network.callback.DelegatingViewCallback;
  */
 public class UserStatusRepository {
     /** Load user status. */
-    public i.Za loadUserStatus(LoadingDialog loadingDialog, com.blankj.utilcode.util.Za SP,
+    public rx.Subscription loadUserStatus(LoadingDialog loadingDialog, com.blankj.utilcode.util.SPUtils SP,
                                       DelegatingViewCallback<StatusBean> callback) {
         // SP.g("USER_ID") runs now, so the id is taken when this method is called, not later.
         return RetrofitClient.getInstance().getService()
-                .getUserStatus(SP.g("USER_ID"))
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
+                .dropOutLogin(SP.getString("USER_ID"))
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
                 .a(new UserStatusSubscriber(this, loadingDialog, callback));
     }
 }

@@ -9,7 +9,7 @@ import com.garvatro.yihu.bean.FirstVideoMsgBean;
 
 import java.util.HashMap;
 
-import i.Za;
+import rx.Subscription;
 
 /**
  * Video list queries. Both page methods fix the page size at "10"; only getTeacherVideos takes the
@@ -20,9 +20,9 @@ public class VideoApi {
     * Sends the same params as getVideoPageByType. Only the subscriber class that receives the
     * result differs.
     */
-   public Za getVideoPage(boolean isDialog, String typeId,int page,DelegatingViewCallback<FirstVideoMsgBean> callback){
+   public Subscription getVideoPage(boolean isDialog, String typeId,int page,DelegatingViewCallback<FirstVideoMsgBean> callback){
 
-        CallbackSubscriber<FirstVideoMsgBean> subscriber = new FirstVideoMsgSilentCallback(this,callback,callback);
+        CallbackSubscriber<FirstVideoMsgBean> subscriber = new FirstVideoMsgCallback2(this,callback,callback);
         subscriber.setShowProgress(isDialog);
 
         HashMap<String,String> params =new HashMap<>();
@@ -33,14 +33,14 @@ public class VideoApi {
         // The page number goes out as a decimal string, for example page 3 becomes "3".
         params.put("page",String.valueOf(page));
         return RetrofitClient.getInstance()
-                .getService().fetchVideoList(params)
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( subscriber);
+                .getService().selCourseMsg(params)
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( subscriber);
 
 
     }
 
-   public Za getVideoPageByType(boolean isDialog, String typeId, int page,DelegatingViewCallback<FirstVideoMsgBean> callback){
+   public Subscription getVideoPageByType(boolean isDialog, String typeId, int page,DelegatingViewCallback<FirstVideoMsgBean> callback){
 
         CallbackSubscriber<FirstVideoMsgBean> subscriber = new FirstVideoMsgCallback2(this,callback,callback);
         subscriber.setShowProgress(isDialog);
@@ -50,9 +50,9 @@ public class VideoApi {
         params.put("size","10");
         params.put("page",String.valueOf(page));
         return RetrofitClient.getInstance()
-                .getService().fetchVideoList(params)
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( subscriber);
+                .getService().selCourseMsg(params)
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( subscriber);
 
 
     }
@@ -73,9 +73,9 @@ public class VideoApi {
 
 
         RetrofitClient.getInstance()
-                .getService().fetchVideoList(params)
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( subscriber);
+                .getService().selCourseMsg(params)
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( subscriber);
 
     }
 

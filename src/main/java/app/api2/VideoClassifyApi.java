@@ -4,7 +4,7 @@ import app.network.RetrofitClient;
 import app.network.callback.DelegatingViewCallback;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 
-import i.Za;
+import rx.Subscription;
 
 public class VideoClassifyApi {
 
@@ -13,23 +13,23 @@ public class VideoClassifyApi {
     * The caller's callback serves as both the view callback and the result target. No dialog is
     * attached.
     */
-   public Za getVideoClassifyList(DelegatingViewCallback<VideoClassifyBean> callback){
+   public Subscription getVideoClassifyList(DelegatingViewCallback<VideoClassifyBean> callback){
 
         return RetrofitClient.getInstance()
-                .getService().fetchVideoClassify()
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( new ClassifyAllCallback(this,callback,callback));
+                .getService().selVideoTypeMsgDefault()
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( new ClassifyAllCallback(this,callback,callback));
     }
 
    /**
     * category and id are passed positionally to the service in that order; swapping them changes
     * the query.
     */
-   public Za getVideoClassifyByCategory(String category, String id, DelegatingViewCallback<VideoClassifyBean> callback){
+   public Subscription getVideoClassifyByCategory(String category, String id, DelegatingViewCallback<VideoClassifyBean> callback){
         return RetrofitClient.getInstance()
-                .getService().fetchVideoClassifyByCategory(category,id)
-                .a(RetrofitClient.dialogTransformer(null))
-               .a( new ClassifyByKeyCallback(this,callback,callback));
+                .getService().selVideoTypeMsg(category,id)
+                .compose(RetrofitClient.dialogTransformer(null))
+               .subscribe( new ClassifyAllCallback(this,callback,callback));
     }
 
 

@@ -15,19 +15,19 @@ import app.network.callback.DelegatingViewCallback;
  * PURPOSE: Video classification domain API — load categories + save user preferences
  */
 public class VideoClassifyRepository {
-    public i.Za loadVideoClassify(final DelegatingViewCallback<VideoClassifyBean> callback) {
+    public rx.Subscription loadVideoClassify(final DelegatingViewCallback<VideoClassifyBean> callback) {
         return RetrofitClient.getInstance().getService()
-                .getVideoClassify()
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new VideoClassifySubscriber(this, callback, callback));
+                .selVideoTypeMsgDefault()
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new VideoClassifySubscriber(this, callback, callback));
     }
 
     /**
      * Joins the TYPE_ID of the chosen items with commas. With null or empty positions, every
      * item's id is used.
      */
-    public i.Za saveVideoTypes(Set<Integer> positions, List<VideoClassifyBean.ListVideoTypeBean> items,
-                                      com.blankj.utilcode.util.Za SP, LoadingDialog loadingDialog,
+    public rx.Subscription saveVideoTypes(Set<Integer> positions, List<VideoClassifyBean.ListVideoTypeBean> items,
+                                      com.blankj.utilcode.util.SPUtils SP, LoadingDialog loadingDialog,
                                       DelegatingViewCallback<StatusBean> callback) {
         StringBuilder buffer = new StringBuilder();
         List<Integer> typeIds = new ArrayList<>();
@@ -59,8 +59,8 @@ public class VideoClassifyRepository {
         }
         String str = buffer.toString();
         return RetrofitClient.getInstance().getService()
-                .saveVideoTypes(SP.g("PHONE"), SP.g("USER_ID"), str)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
+                .addSubscribe(SP.getString("PHONE"), SP.getString("USER_ID"), str)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
                 .a(new SaveVideoTypesSubscriber(this, loadingDialog, callback));
     }
 }

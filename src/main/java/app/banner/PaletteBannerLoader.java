@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.palette.graphics.Palette;
 
-import com.blankj.utilcode.util.G;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.garvatro.yihu.utils.ThemeConfig;
 import com.garvatro.yihu.view.RoundedImageView;
@@ -59,11 +59,11 @@ public class PaletteBannerLoader extends ImageLoader {
         if (path != null) {
             // The cast works only for views built by createImageView.
             RoundedImageView mImageView = (RoundedImageView) imageView;
-            mImageView.setCornerRadius(G.a(10.0F));
+            mImageView.setCornerRadius(ConvertUtils.dp2px(10.0F));
             mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            imageView.setPadding(G.a(12.0F), 0, G.a(12.0F), 0);
+            imageView.setPadding(ConvertUtils.dp2px(12.0F), 0, ConvertUtils.dp2px(12.0F), 0);
             // The loaded bitmap's colours are stored through applyPalette.
-            Glide.c(context).b().load(path.toString()).b(new BitmapPaletteListener(this, path)).a(imageView);
+            Glide.with(context).asBitmap().load(path.toString()).b(new BitmapPaletteListener(this, path)).a(imageView);
         }
     }
     // stores the swatch colours of the loaded bitmap on the entry whose label matches

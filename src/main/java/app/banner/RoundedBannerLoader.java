@@ -3,7 +3,7 @@ package app.banner;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.G;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.bumptech.glide.Glide;
 import com.garvatro.yihu.view.RoundedImageView;
 import com.youth.banner.loader.ImageLoader;
@@ -17,10 +17,10 @@ public class RoundedBannerLoader extends ImageLoader {
     public void displayImage(Context context, Object path, ImageView imageView) {
         // The cast works only for views built by createImageView.
         RoundedImageView mImageView = (RoundedImageView) imageView;
-        mImageView.setCornerRadius(G.a(10.0F));
-        imageView.setPadding(G.a(15.0F), 0, G.a(15.0F), 0);
+        mImageView.setCornerRadius(ConvertUtils.dp2px(10.0F));
+        imageView.setPadding(ConvertUtils.dp2px(15.0F), 0, ConvertUtils.dp2px(15.0F), 0);
         // Unlike PaletteBannerLoader, path is passed on without a null check or toString.
-        Glide.c(context).a(path).a(imageView);
+        Glide.with(context).load(path).a(imageView);
     }
     @Override
     public RoundedImageView createImageView(Context context) {

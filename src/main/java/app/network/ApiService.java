@@ -43,11 +43,11 @@ import com.garvatro.yihu.bean.WanFangPaperDetailBean;
 import com.garvatro.yihu.bean.WanFangSearchBean;
 import com.garvatro.yihu.bean.YzmBean;
 
-import f.K;
-import f.U;
-import f.X;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
-import i.ia;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -65,206 +65,206 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("YiPei_WeiXinLogin.json")
-    ia<UserInfoBean> weiXinLogin(@Field("UNIONID") String unionid, @Field("REGISTRATION_ID") String REGISTRATION_ID);
+    Observable<UserInfoBean> weiXinLogin(@Field("UNIONID") String unionid, @Field("REGISTRATION_ID") String REGISTRATION_ID);
 
     /**
      * A POST with no parameters sends an empty body.
      */
     @POST("YiPei_SelDepartment.json")
-    ia<DepartmentBean> selDepartment();
+    Observable<DepartmentBean> selDepartment();
 
     @POST("YiPei_SelTagMsg.json")
-    ia<FirstFragmentTagBean> selTagMsg();
+    Observable<FirstFragmentTagBean> selTagMsg();
 
     @POST("YiPei_SelOrganization.json")
-    ia<HospitalNameBean> selOrganization();
+    Observable<HospitalNameBean> selOrganization();
 
     @POST("YiPei_GetPositionInfo.json")
-    ia<IdentityBean> getPositionInfo();
+    Observable<IdentityBean> getPositionInfo();
 
     /**
      * Same path as selVideoTypeMsg, sent with no PHONE or USER_ID query.
      */
     @GET("YiPei_SelVideoTypeMsg.json")
-    ia<VideoClassifyBean> selVideoTypeMsgDefault();
+    Observable<VideoClassifyBean> selVideoTypeMsgDefault();
 
     @GET("YiPei_SelVideoTypeMsg.json")
-    ia<VideoClassifyBean> selVideoTypeMsg(@Query("PHONE") String PHONE, @Query("USER_ID") String USER_ID);
+    Observable<VideoClassifyBean> selVideoTypeMsg(@Query("PHONE") String PHONE, @Query("USER_ID") String USER_ID);
 
     @GET("YiPei_SelVideoLiveInfo.json")
-    ia<LivelistBean> selVideoLiveInfo(@QueryMap Map<String, String> params);
+    Observable<LivelistBean> selVideoLiveInfo(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelRecommentCourse.json")
-    ia<RecommendVideoBean> selRecommentCourse(@FieldMap Map<String, String> params);
+    Observable<RecommendVideoBean> selRecommentCourse(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_CheckoutCode.json")
-    ia<YzmBean> checkoutCode(@FieldMap Map<String, String> params);
+    Observable<YzmBean> checkoutCode(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_CheckCode.json")
-    ia<StatusBean> checkCode(@FieldMap Map<String, String> params);
+    Observable<StatusBean> checkCode(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_UpdatePassword.json")
-    ia<StatusBean> updatePassword(@FieldMap Map<String, String> params);
+    Observable<StatusBean> updatePassword(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelTeacherMsg.json")
-    ia<ExpertListBean> selTeacherMsg(@FieldMap Map<String, String> params);
+    Observable<ExpertListBean> selTeacherMsg(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SaveUserLog.json")
-    ia<StatusBean> saveUserLog(@FieldMap Map<String, String> params);
+    Observable<StatusBean> saveUserLog(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_AddReply.json")
-    ia<StatusBean> addReply(@FieldMap Map<String, String> params);
+    Observable<StatusBean> addReply(@FieldMap Map<String, String> params);
 
     /**
      * Takes the same three fields as addSubscribe; only the path differs.
      */
     @FormUrlEncoded
     @POST("YiPei_UpdateSubscribe.json")
-    ia<StatusBean> updateSubscribe(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID, @Field("SUBTYPEID") String SUBTYPEID);
+    Observable<StatusBean> updateSubscribe(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID, @Field("SUBTYPEID") String SUBTYPEID);
 
     @FormUrlEncoded
     @POST("YiPei_AddSubscribe.json")
-    ia<StatusBean> addSubscribe(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID, @Field("SUBTYPEID") String SUBTYPEID);
+    Observable<StatusBean> addSubscribe(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID, @Field("SUBTYPEID") String SUBTYPEID);
 
     @FormUrlEncoded
     @POST("YiPei_AddCourseComment.json")
-    ia<StatusBean> addCourseComment(@FieldMap Map<String, String> params);
+    Observable<StatusBean> addCourseComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_WeiXinBindPhone.json")
-    ia<StatusBean> weiXinBindPhone(@Field("UNIONID") String unionid, @Field("PHONE") String PHONE, @Field("PASSWORD") String PASSWORD, @Field("REGISTRATION_ID") String REGISTRATION_ID);
+    Observable<StatusBean> weiXinBindPhone(@Field("UNIONID") String unionid, @Field("PHONE") String PHONE, @Field("PASSWORD") String PASSWORD, @Field("REGISTRATION_ID") String REGISTRATION_ID);
 
     @FormUrlEncoded
     @POST("YiPei_DropOutLogin.json")
-    ia<StatusBean> dropOutLogin(@Field("USER_ID") String USER_ID);
+    Observable<StatusBean> dropOutLogin(@Field("USER_ID") String USER_ID);
 
     @FormUrlEncoded
     @POST("YiPei_AddVideoTime.json")
-    ia<StatusBean> addVideoTime(@FieldMap Map<String, String> params);
+    Observable<StatusBean> addVideoTime(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelRelatedCourse.json")
-    ia<FirstVideoMsgBean> selRelatedCourse(@FieldMap Map<String, String> params);
+    Observable<FirstVideoMsgBean> selRelatedCourse(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_ReadCount.json")
-    ia<StatusBean> readCount(@FieldMap Map<String, String> params);
+    Observable<StatusBean> readCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_PraisrCount.json")
-    ia<StatusBean> praiseCount(@FieldMap Map<String, String> params);
+    Observable<StatusBean> praiseCount(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_VideoPraisr.json")
-    ia<StatusBean> videoPraise(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID, @Field("COURSE_ID") String COURSE_ID);
+    Observable<StatusBean> videoPraise(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID, @Field("COURSE_ID") String COURSE_ID);
 
     @FormUrlEncoded
     @POST("YiPei_UserRegister.json")
-    ia<StatusBean> userRegister(@FieldMap Map<String, String> params);
+    Observable<StatusBean> userRegister(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_AddAttention.json")
-    ia<StatusBean> addAttention(@FieldMap Map<String, String> params);
+    Observable<StatusBean> addAttention(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetUserAttention.json")
-    ia<StatusBean> getUserAttention(@FieldMap Map<String, String> params);
+    Observable<StatusBean> getUserAttention(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_AddRegisterVideoLive.json")
-    ia<StatusBean> addRegisterVideoLive(@FieldMap Map<String, String> params);
+    Observable<StatusBean> addRegisterVideoLive(@FieldMap Map<String, String> params);
 
     /**
-     * The response type here is X rather than a bean; the caller handles the body itself.
+     * The response type here is ResponseBody rather than a bean; the caller handles the body itself.
      */
     @FormUrlEncoded
     @POST("YiPei_AddRecentlyStudy.json")
-    ia<X> addRecentlyStudy(@FieldMap Map<String, String> params);
+    Observable<ResponseBody> addRecentlyStudy(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelRecentlyStudy.json")
-    ia<LateStudyBean> selRecentlyStudy(@FieldMap Map<String, String> params);
+    Observable<LateStudyBean> selRecentlyStudy(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetFileInfoList.json")
-    ia<CourseWareBean> getFileInfoList(@FieldMap Map<String, String> params);
+    Observable<CourseWareBean> getFileInfoList(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_Propose.json")
-    ia<StatusBean> propose(@FieldMap Map<String, String> params);
+    Observable<StatusBean> propose(@FieldMap Map<String, String> params);
 
     /**
      * This path, like Detail and Search, has no .json suffix, unlike the other endpoints.
      */
     @FormUrlEncoded
     @POST("Download")
-    ia<X> downloadFile(@FieldMap Map<String, String> params);
+    Observable<ResponseBody> downloadFile(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetSubjectOutline.json")
-    ia<AnswerNoticeBean> getSubjectOutline(@Field("USER_ID") String USER_ID);
+    Observable<AnswerNoticeBean> getSubjectOutline(@Field("USER_ID") String USER_ID);
 
     /**
      * Int fields and queries are sent as their decimal string form.
      */
     @FormUrlEncoded
     @POST("YiPei_GetRecommentInfo.json")
-    ia<RecommendJsonBean> getRecommendInfo(@Field("page") int page);
+    Observable<RecommendJsonBean> getRecommendInfo(@Field("page") int page);
 
     @FormUrlEncoded
     @POST("YiPei_CheckLogin.json")
-    ia<StatusBean> checkLogin(@FieldMap Map<String, String> params);
+    Observable<StatusBean> checkLogin(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetSpecialTopicList.json")
-    ia<SpecialBean> getSpecialTopicList(@Field("page") int page, @Field("size") int size);
+    Observable<SpecialBean> getSpecialTopicList(@Field("page") int page, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("YiPei_GetTopicDetail.json")
-    ia<SpecialVideoBean> getTopicDetail(@Field("page") int page, @Field("size") int size, @Field("TOPIC_TYPE") String TOPIC_TYPE);
+    Observable<SpecialVideoBean> getTopicDetail(@Field("page") int page, @Field("size") int size, @Field("TOPIC_TYPE") String TOPIC_TYPE);
 
     @FormUrlEncoded
     @POST("YiPei_GetConferenceList.json")
-    ia<ConferenceBean> getConferenceList(@Field("page") int page, @Field("size") int size);
+    Observable<ConferenceBean> getConferenceList(@Field("page") int page, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("YiPei_GetUserTotalScore.json")
-    ia<AnswerScoreBean> getUserTotalScore(@Field("USER_ID") String USER_ID, @Field("page") int page, @Field("size") int size);
+    Observable<AnswerScoreBean> getUserTotalScore(@Field("USER_ID") String USER_ID, @Field("page") int page, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("YiPei_SelUserMsg.json")
-    ia<UserInfoBean> selUserMsg(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID);
+    Observable<UserInfoBean> selUserMsg(@Field("PHONE") String PHONE, @Field("USER_ID") String USER_ID);
 
     @FormUrlEncoded
     @POST("YiPei_UpdateUserMsg.json")
-    ia<StatusBean> updateUserMsg(@FieldMap Map<String, String> params);
+    Observable<StatusBean> updateUserMsg(@FieldMap Map<String, String> params);
 
     @GET("YiPei_GetArticleList.json")
-    ia<ArticleBean> getArticleList(@QueryMap Map<String, String> params);
+    Observable<ArticleBean> getArticleList(@QueryMap Map<String, String> params);
 
     @GET("YiPei_GetCommentReply.json")
-    ia<ArticleCommentBean> getCommentReply(@Query("ARTICLE_ID") int ARTICLE_ID, @Query("ORDER_FLAG") String ORDER_FLAG, @Query("page") int page, @Query("size") int size);
+    Observable<ArticleCommentBean> getCommentReply(@Query("ARTICLE_ID") int ARTICLE_ID, @Query("ORDER_FLAG") String ORDER_FLAG, @Query("page") int page, @Query("size") int size);
 
     @GET("YiPei_GetSlideShowImg.json")
-    ia<BannerBean> getSlideShowImg(@QueryMap Map<String, String> params);
+    Observable<BannerBean> getSlideShowImg(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelTeacherCourseTime.json")
-    ia<ExpertDetailTimeAndCount> selTeacherCourseTime(@FieldMap Map<String, String> params);
+    Observable<ExpertDetailTimeAndCount> selTeacherCourseTime(@FieldMap Map<String, String> params);
 
     /**
      * The argument is sent as the PARAM_NAME value; UpdateChecker passes "ANDROID_VERSION_UPDATE".
      * getSetting uses the same path but reads the body into SystemParamBean.
      */
     @GET("YiPei_Setting.json")
-    ia<UpdateApp> getAppSetting(@Query("PARAM_NAME") String ANDROID_VERSION_UPDATE);
+    Observable<UpdateApp> getAppSetting(@Query("PARAM_NAME") String ANDROID_VERSION_UPDATE);
 
     /**
      * The file part has no name in its annotation, so its type must carry its own part headers.
@@ -272,43 +272,43 @@ public interface ApiService {
      */
     @Multipart
     @POST("YiPei_UploadUserPhoto.json")
-    ia<X> uploadUserPhoto(@Part K.b_2 file, @Part("USER_ID") U id);
+    Observable<ResponseBody> uploadUserPhoto(@Part MultipartBody.Part file, @Part("USER_ID") RequestBody id);
 
     /**
      * TIMER goes out as a query string on a GET.
      */
     @GET("YiPei_GetToken.json")
-    ia<TokenBean> getToken(@Query("TIMER") String TIMER);
+    Observable<TokenBean> getToken(@Query("TIMER") String TIMER);
 
     @GET("YiPei_Setting.json")
-    ia<SystemParamBean> getSetting(@Query("PARAM_NAME") String PARAM_NAME);
+    Observable<SystemParamBean> getSetting(@Query("PARAM_NAME") String PARAM_NAME);
 
     @GET("YiPei_GetRelatedArticle.json")
-    ia<ArticleRecommendBean> getRelatedArticle(@Query("ARTICLE_SOURCE") String ARTICLE_SOURCE);
+    Observable<ArticleRecommendBean> getRelatedArticle(@Query("ARTICLE_SOURCE") String ARTICLE_SOURCE);
 
     @FormUrlEncoded
     @POST("YiPei_SelCourseChild.json")
-    ia<SubjectDetailsBean> selCourseChild(@FieldMap Map<String, String> params);
+    Observable<SubjectDetailsBean> selCourseChild(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelHotTeacherMsg.json")
-    ia<ExpertListBean> selHotTeacherMsg(@Field("TEACHER_NAME") String TEACHER_NAME, @Field("page") int page , @Field("size") int size);
+    Observable<ExpertListBean> selHotTeacherMsg(@Field("TEACHER_NAME") String TEACHER_NAME, @Field("page") int page , @Field("size") int size);
 
     @FormUrlEncoded
     @POST("YiPei_GetExamList.json")
-    ia<X> getExamList(@Field("USER_ID") String USER_ID, @Field("EXAMINATION_ID") String EXAMINATION_ID);
+    Observable<ResponseBody> getExamList(@Field("USER_ID") String USER_ID, @Field("EXAMINATION_ID") String EXAMINATION_ID);
 
     @FormUrlEncoded
     @POST("YiPei_GetExamResult.json")
-    ia<X> getExamResult(@Field("USER_ID") String USER_ID);
+    Observable<ResponseBody> getExamResult(@Field("USER_ID") String USER_ID);
 
     @FormUrlEncoded
     @POST("YiPei_AddExamAnswer.json")
-    ia<X> addExamAnswer(@Field("USER_ID") String USER_ID, @Field("QUESTION_ID") int QUESTION_ID, @Field("ANSWER") int ANSWER, @Field("EXAMINATION_ID") String EXAMINATION_ID);
+    Observable<ResponseBody> addExamAnswer(@Field("USER_ID") String USER_ID, @Field("QUESTION_ID") int QUESTION_ID, @Field("ANSWER") int ANSWER, @Field("EXAMINATION_ID") String EXAMINATION_ID);
 
     @FormUrlEncoded
     @POST("YiPei_SelCourseDetails.json")
-    ia<VideoPlayBean> selCourseDetails(@FieldMap Map<String, String> params);
+    Observable<VideoPlayBean> selCourseDetails(@FieldMap Map<String, String> params);
 
     /**
      * Same path as getCollectionSubject; the two differ only in the response type the body is read
@@ -316,77 +316,77 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("YiPei_GetCollectionInfo.json")
-    ia<MyCollectArticleBean> getCollectionArticle(@Field("USER_ID") String USER_ID, @Field("COLLECTION_FLAG") String COLLECTION_FLAG, @Field("page") int page, @Field("size") int size);
+    Observable<MyCollectArticleBean> getCollectionArticle(@Field("USER_ID") String USER_ID, @Field("COLLECTION_FLAG") String COLLECTION_FLAG, @Field("page") int page, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("YiPei_AddCollectionInfo.json")
-    ia<StatusBean> addCollectionInfo(@FieldMap Map<String, String> params);
+    Observable<StatusBean> addCollectionInfo(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_DelCollectionInfo.json")
-    ia<StatusBean> delCollectionInfo(@FieldMap Map<String, String> params);
+    Observable<StatusBean> delCollectionInfo(@FieldMap Map<String, String> params);
 
     /**
      * No .json suffix; it resolves against the same base URL as the rest.
      */
     @FormUrlEncoded
     @POST("Detail")
-    ia<WanFangPaperDetailBean> getPaperDetail(@FieldMap Map<String, String> params);
+    Observable<WanFangPaperDetailBean> getPaperDetail(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetHospitalVideoTime.json")
-    ia<OrgRankBean> getHospitalVideoTime(@Field("USER_ID") String USER_ID, @Field("page") int page, @Field("size") int size);
+    Observable<OrgRankBean> getHospitalVideoTime(@Field("USER_ID") String USER_ID, @Field("page") int page, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("YiPei_GetUserTotalVideoTime.json")
-    ia<LearnRankBean> getUserTotalVideoTime(@Field("USER_ID") String USER_ID, @Field("page") int page, @Field("size") int size);
+    Observable<LearnRankBean> getUserTotalVideoTime(@Field("USER_ID") String USER_ID, @Field("page") int page, @Field("size") int size);
 
     @FormUrlEncoded
     @POST("Search")
-    ia<WanFangSearchBean> searchPapers(@FieldMap Map<String, String> params);
+    Observable<WanFangSearchBean> searchPapers(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetUserLikeCollection.json")
-    ia<IsLikeOrCollectBean> getUserLikeCollection(@FieldMap Map<String, String> params);
+    Observable<IsLikeOrCollectBean> getUserLikeCollection(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetUserComment.json")
-    ia<MyCommentBean> getUserComment(@FieldMap Map<String, String> params);
+    Observable<MyCommentBean> getUserComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_GetCollectionInfo.json")
-    ia<MyCollectSubjectBean> getCollectionSubject(@Field("USER_ID") String USER_ID, @Field("COLLECTION_FLAG") String COLLECTION_FLAG, @Field("page") int page, @Field("size") int size);
+    Observable<MyCollectSubjectBean> getCollectionSubject(@Field("USER_ID") String USER_ID, @Field("COLLECTION_FLAG") String COLLECTION_FLAG, @Field("page") int page, @Field("size") int size);
 
     @POST("YiPei_GetHotSearchInfo.json")
-    ia<HotSearchBean> getHotSearchInfo();
+    Observable<HotSearchBean> getHotSearchInfo();
 
     @FormUrlEncoded
     @POST("YiPei_ReportComment.json")
-    ia<StatusBean> reportComment(@FieldMap Map<String, String> params);
+    Observable<StatusBean> reportComment(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelCourseComment.json")
-    ia<SubjectDetailCommentBean> selCourseComment(@FieldMap Map<String, String> params);
+    Observable<SubjectDetailCommentBean> selCourseComment(@FieldMap Map<String, String> params);
 
     /**
      * A delete sent as GET, so the map goes into the query string, not a body.
      */
     @GET("YiPei_DelComment.json")
-    ia<StatusBean> delComment(@QueryMap Map<String, String> params);
+    Observable<StatusBean> delComment(@QueryMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelCourseReplyDetail.json")
-    ia<AnswerBean> selCourseReplyDetail(@Field("REPLY_ID") String REPLY_ID);
+    Observable<AnswerBean> selCourseReplyDetail(@Field("REPLY_ID") String REPLY_ID);
 
     @FormUrlEncoded
     @POST("YiPei_SelCourseReply.json")
-    ia<QuestionAndAnswerBean> selCourseReply(@FieldMap Map<String, String> params);
+    Observable<QuestionAndAnswerBean> selCourseReply(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_SelCourseMsg.json")
-    ia<FirstVideoMsgBean> selCourseMsg(@FieldMap Map<String, String> params);
+    Observable<FirstVideoMsgBean> selCourseMsg(@FieldMap Map<String, String> params);
 
     @FormUrlEncoded
     @POST("YiPei_AddCourseReply.json")
-    ia<StatusBean> addCourseReply(@FieldMap Map<String, String> params);
+    Observable<StatusBean> addCourseReply(@FieldMap Map<String, String> params);
 }

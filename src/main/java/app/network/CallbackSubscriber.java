@@ -2,7 +2,7 @@ package app.network;
 
 import android.util.Log;
 
-import com.blankj.utilcode.util.Da;
+import com.blankj.utilcode.util.NetworkUtils;
 
 import app.network.callback.DelegatingViewCallback;
 import rx.Subscriber;
@@ -52,9 +52,9 @@ public abstract class CallbackSubscriber<T> extends Subscriber<T> {
         // getMessage() may be null, and the log then reads "onError: null".
         Log.e("com.garvatro.yihu","onError: "+e.getMessage());
         if (callback != null) {
-            // A null callback ignores the error. Otherwise onNetworkUnavailable runs when Da.v()
+            // A null callback ignores the error. Otherwise onNetworkUnavailable runs when NetworkUtils.v()
             // is false, else onServerError.
-            if (!Da.v()) {
+            if (!NetworkUtils.isConnected()) {
                 callback.onNetworkUnavailable();
             } else {
                 callback.onServerError();

@@ -2,7 +2,7 @@ package app.network;
 
 import android.app.Dialog;
 
-import com.blankj.utilcode.util.Da;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
@@ -40,12 +40,12 @@ public abstract class DialogSubscriber<T> extends Subscriber<T> {
         // dialog gives no message.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
-            // The network-link message is used when Da.v() is false, otherwise the busy-server
+            // The network-link message is used when NetworkUtils.v() is false, otherwise the busy-server
             // text.
-            if (!Da.v()) {
-                ToastUtils.makeText(MyApplication.getAppContext(),R.string.check_network_link).show();
+            if (!NetworkUtils.isConnected()) {
+                ToastUtils.normal(MyApplication.getAppContext(),R.string.check_network_link).show();
             } else {
-                ToastUtils.makeText(MyApplication.getAppContext(),"服务器忙,请稍后再试").show();
+                ToastUtils.normal(MyApplication.getAppContext(),"服务器忙,请稍后再试").show();
             }
         }
     }

@@ -22,8 +22,8 @@ final class DialogTransformer2<T> implements Observable.Transformer<T, T> {
 
     @Override
     public Observable<T> call(Observable<T> observable) {
-        return observable.d(Schedulers.c())
-                .g(Schedulers.c())
+        return observable.subscribeOn(Schedulers.io())
+                .g(Schedulers.io())
                 .d(AndroidSchedulers.mainThread())
                 .a(AndroidSchedulers.mainThread())
                 .c(new ShowDialogAction(this));

@@ -1,27 +1,27 @@
 package app.network;
 
-import f.H;
-import f.I;
-import f.P;
-import f.V;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
 /**
  * Rebuilds each request with its existing headers plus REQUEST_SOURCE set to android.
  */
-public class HeaderInterceptor implements I {
+public class HeaderInterceptor implements Interceptor {
 
     @Override
-    public V intercept(I.a_2 chain) throws IOException {
-        P request = chain.request();
-        H.a_2 headersBuilder = request.h().j()
-                .p(request.h().s())
-                .k(request.h().h())
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request request = chain.request();
+        HttpUrl.Builder headersBuilder = request.url().newBuilder()
+                .p(request.url().scheme())
+                .k(request.url().host())
                 .b("REQUEST_SOURCE", "android");
         // The rebuilt request, not the original, is passed on down the chain.
-        return chain.a(request.f().a(request.e(), request.a())
-                .a(headersBuilder.a())
+        return chain.a(request.newBuilder().method(request.method(), request.body())
+                .a(headersBuilder.build())
                 .a());
     }
 }

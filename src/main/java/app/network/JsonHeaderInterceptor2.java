@@ -10,9 +10,9 @@ import okhttp3.Response;
  * 功能描述: 添加json请求头
  */
 class JsonHeaderInterceptor2 implements Interceptor {
-    final ApiClient client;
+    final RetrofitClient client;
 
-    JsonHeaderInterceptor2(ApiClient client) {
+    JsonHeaderInterceptor2(RetrofitClient client) {
         this.client = client;
     }
 
@@ -22,7 +22,7 @@ class JsonHeaderInterceptor2 implements Interceptor {
         // is passed down the chain.
         Request request = chain.request();
         Request mRequest = request.newBuilder()
-                .a("Content-Type", "application/json;charset=UTF-8")
+                .addHeader("Content-Type", "application/json;charset=UTF-8")
                 .build();
         return chain.proceed(mRequest);
     }

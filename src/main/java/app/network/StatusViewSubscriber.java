@@ -1,6 +1,6 @@
 package app.network;
 
-import com.blankj.utilcode.util.Da;
+import com.blankj.utilcode.util.NetworkUtils;
 import com.garvatro.yihu.view.MultipleStatusView;
 
 import rx.Subscriber;
@@ -32,9 +32,9 @@ public abstract class StatusViewSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        // The view shows no-network when Da.v() is false, otherwise the error state.
+        // The view shows no-network when NetworkUtils.v() is false, otherwise the error state.
         if (statusView != null) {
-            if (!Da.v()) {
+            if (!NetworkUtils.isConnected()) {
                 statusView.showNoNetwork();
             } else {
                 statusView.showError();

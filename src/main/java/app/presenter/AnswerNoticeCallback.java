@@ -19,7 +19,7 @@ class AnswerNoticeCallback extends DelegatingViewCallback<AnswerNoticeBean> {
         // its no-network state.
         if (data.getCode().equals("0000")) {
             presenter.view.showEmpty();
-            presenter.view.showAnswerNotice(data);
+            presenter.view.showNotice(data);
         } else {
             presenter.view.showNoNetwork();
         }

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.AnswerScoreBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -27,9 +27,9 @@ class AnswerRankCallback extends DelegatingViewCallback<AnswerScoreBean> {
     public void onSuccess(AnswerScoreBean data) {
         // The refresh layout call runs before any code check: a() on page 1, c() on later pages.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
             List<AnswerScoreBean.ListRankingBean> list = data.getListRanking();

@@ -31,7 +31,7 @@ class AnswerReplyCallback extends DelegatingViewCallback<AnswerBean> {
         if (data.getCode().equals("0000")) {
             List<AnswerBean.ListCourseReplyBean> list = data.getListCourseReply();
             if (null != list && list.size() > 0) {
-                ((CourseView) presenter.view).showItems(list);
+                ((CourseView) presenter.view).showList(list);
             } else {
                 // The text is set before the no-network state, for a "0000" response with a null
                 // or empty list.

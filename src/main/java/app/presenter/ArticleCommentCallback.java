@@ -8,10 +8,10 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ArticleCommentBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class ArticleCommentCallback extends DelegatingViewCallback<ArticleCommentBean> {
-    final ArticlePresenter presenter;
+    final UserPresenter presenter;
     final SmartRefreshLayout layout;
     /**
      * This TextView is separate from presenter.view, which is the page's view interface.
@@ -19,7 +19,7 @@ class ArticleCommentCallback extends DelegatingViewCallback<ArticleCommentBean> 
     final TextView view;
     final int page;
 
-    ArticleCommentCallback(ArticlePresenter presenter, BaseView baseView, SmartRefreshLayout layout, TextView view, int page) {
+    ArticleCommentCallback(UserPresenter presenter, BaseView baseView, SmartRefreshLayout layout, TextView view, int page) {
         super(baseView);
         this.presenter = presenter;
         this.layout = layout;
@@ -30,7 +30,7 @@ class ArticleCommentCallback extends DelegatingViewCallback<ArticleCommentBean> 
     @Override
     public void onSuccess(ArticleCommentBean bean) {
         // 回调结束后立即收起上拉加载。
-        layout.c();
+        layout.finishLoadMore();
         // Only load-more is ended, whatever the page. Codes other than 0000 and 1012 cause no
         // further change.
         String code = bean.getCode();

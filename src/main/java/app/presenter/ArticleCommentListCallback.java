@@ -5,9 +5,9 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ArticleCommentBean;
 
 class ArticleCommentListCallback extends DelegatingViewCallback<ArticleCommentBean> {
-    final ArticlePresenter presenter;
+    final UserPresenter presenter;
 
-    ArticleCommentListCallback(ArticlePresenter presenter, BaseView view) {
+    ArticleCommentListCallback(UserPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

@@ -21,7 +21,7 @@ class ArticleDetailCallback extends DelegatingViewCallback<ArticleBean> {
         if (articleBean.getCode().equals("0000")) {
             owner.view.showArticleDetail(articleBean);
         } else {
-            ToastUtils.showError(MyApplication.getAppContext(), "服务器忙,请稍后再试").show();
+            ToastUtils.error(MyApplication.getAppContext(), "服务器忙,请稍后再试").show();
         }
     }
 }

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class ArticleListCallback extends DelegatingViewCallback<ArticleBean> {
     ArticleListCallback(ArticlePresenter owner, BaseView baseView, int pageNum, SmartRefreshLayout layout) {
@@ -24,9 +24,9 @@ class ArticleListCallback extends DelegatingViewCallback<ArticleBean> {
     public void onSuccess(ArticleBean bean) {
         // The layout is finished first, so it stops for every code.
         if (page == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         // A "0000" reply goes to the view whole, without any check of the list inside it.
         if (bean.getCode().equals("0000")) {
@@ -37,8 +37,8 @@ class ArticleListCallback extends DelegatingViewCallback<ArticleBean> {
             if (page == 1) {
                 owner.view.showNoNetwork();
             } else {
-                refreshLayout.c();
-                ToastUtils.showInfo(MyApplication.getAppContext(), "没有更多数据了").show();
+                refreshLayout.finishLoadMore();
+                ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }
         } else {
             owner.view.showError();

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class ArticleListCallback2 extends DelegatingViewCallback<ArticleBean> {
     final ArticlePresenter2 presenter;
@@ -21,13 +21,13 @@ class ArticleListCallback2 extends DelegatingViewCallback<ArticleBean> {
     }
 
     @Override
-    public void onResponse(ArticleBean articleBean) {
+    public void onSuccess(ArticleBean articleBean) {
         // Page 1 calls a() and later pages call c(). Both run before the code check, so every
         // response reaches one of them.
         if (page == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         String code = articleBean.getCode();
         if (code.equals("0000")) {

@@ -5,7 +5,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class ArticleListCallback3 extends DelegatingViewCallback<ArticleBean> {
 
@@ -25,9 +25,9 @@ class ArticleListCallback3 extends DelegatingViewCallback<ArticleBean> {
         // The refresh layout call runs first, for every response code: a() on page 1, c() on later
         // pages.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (response.getCode().equals("0000")) {
             presenter.view.showArticles(response);
@@ -35,7 +35,7 @@ class ArticleListCallback3 extends DelegatingViewCallback<ArticleBean> {
             if (pageIndex == 1) {
                 presenter.view.showNoNetwork();
             } else {
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }
         } else {

@@ -3,7 +3,7 @@ package app.presenter;
 import app.api2.RankApi;
 import app.view.ArticleListView;
 import com.garvatro.yihu.base.BasePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 文章列表P：负责拉取排行榜列表数据，并转发到UI。

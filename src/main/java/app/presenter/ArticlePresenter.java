@@ -4,7 +4,7 @@ import app.api2.ArticleRepository;
 import app.view.DataView;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.ArticleBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ArticlePresenter extends BasePresenter<DataView<ArticleBean>> {
     /**

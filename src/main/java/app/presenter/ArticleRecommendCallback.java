@@ -5,9 +5,9 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ArticleRecommendBean;
 
 class ArticleRecommendCallback extends DelegatingViewCallback<ArticleRecommendBean> {
-    final ArticlePresenter presenter;
+    final UserPresenter presenter;
 
-    ArticleRecommendCallback(ArticlePresenter presenter, BaseView view) {
+    ArticleRecommendCallback(UserPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }

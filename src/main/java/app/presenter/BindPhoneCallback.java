@@ -23,13 +23,13 @@ class BindPhoneCallback extends DelegatingViewCallback<StatusBean> {
     @Override
     public void onSuccess(StatusBean s) {
         if (s.getCode().equals("0000")) {    //绑定成功
-            ToastUtils.showSuccess(MyApplication.getAppContext(), R.string.bind_success).show();
+            ToastUtils.success(MyApplication.getAppContext(), R.string.bind_success).show();
             //通知页面更新
             ((DataView) owner.view).showData(s);
         } else if (s.getCode().equals("1008")) {    //手机号未注册
-            ToastUtils.showWarning(MyApplication.getAppContext(), R.string.phone_no_register).show();
+            ToastUtils.warning(MyApplication.getAppContext(), R.string.phone_no_register).show();
         } else {
-            ToastUtils.showError(MyApplication.getAppContext(), R.string.bind_fail).show();
+            ToastUtils.error(MyApplication.getAppContext(), R.string.bind_fail).show();
         }
     }
 }

@@ -16,12 +16,12 @@ class ChannelCallback extends DelegatingViewCallback<StatusBean> {
     }
 
     @Override
-    public void onResponse(StatusBean statusBean) {
-        // Only success notifies the view, through showSubmitResult. On failure the toast is the
+    public void onSuccess(StatusBean statusBean) {
+        // Only success notifies the view, through onChannelModified. On failure the toast is the
         // only feedback.
         if(statusBean.getCode().equals("0000")) {
             ToastUtils.success(MyApplication.getAppContext(), R.string.channel_success).show();
-            presenter.view.showSubmitResult(statusBean);
+            presenter.view.onChannelModified(statusBean);
         } else {
             ToastUtils.error(MyApplication.getAppContext(), R.string.channel_fail).show();
         }

@@ -16,13 +16,13 @@ class ClassifyListCallback extends DelegatingViewCallback<VideoClassifyBean> {
     }
 
     @Override
-    public void onResponse(VideoClassifyBean videoClassifyBean) {
+    public void onSuccess(VideoClassifyBean videoClassifyBean) {
         if (videoClassifyBean.getCode().equals("0000")) {
             List<VideoClassifyBean.ListVideoTypeBean> listVideoType = videoClassifyBean.getListVideoType();
             // A null or empty list on 0000 goes to showNoNetwork and is not passed to
-            // showVideoTypes, which differs from VideoClassifyCallback.
+            // showVideoClasses, which differs from VideoClassifyCallback.
             if (listVideoType != null && listVideoType.size() > 0) {
-                ((ClassifyView) presenter.view).showVideoTypes(listVideoType);
+                ((ClassifyView) presenter.view).showVideoClasses(listVideoType);
             } else {
                 presenter.view.showNoNetwork();
             }

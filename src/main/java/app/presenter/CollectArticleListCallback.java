@@ -5,7 +5,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.MyCollectArticleBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -31,22 +31,22 @@ class CollectArticleListCallback extends DelegatingViewCallback<MyCollectArticle
         // The layout is finished before the code is checked, so it stops for every reply, errors
         // included.
         if (page == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (code.equals("0000")) {
             List<MyCollectArticleBean.ListCollectionBean> dataList = collect.getListCollection();
             // A "0000" reply with a null or empty list leaves the view untouched and shows no
             // empty state.
             if (dataList != null && dataList.size() > 0) {
-                owner.view.showCollectArticles(collect);
+                owner.view.showArticles(collect);
             }
         } else if (code.equals("1012")) {
             if (page == 1) {
                 owner.view.showNoNetwork();
             } else {
-                ToastUtils.showInfo(MyApplication.getAppContext(), "没有更多数据了").show();
+                ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }
         } else {
             owner.view.showError();

@@ -9,7 +9,7 @@ import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.dialog.LoadingDialog;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CollectArticlePresenter extends BasePresenter<CollectArticleView> {
     public void loadCollectedArticles(String articleId, boolean pageNum, int position3, int sourceId, SmartRefreshLayout layout) {
@@ -25,7 +25,7 @@ public class CollectArticlePresenter extends BasePresenter<CollectArticleView> {
         // This runs before the attachment check, so the warning toast shows even when no view is
         // attached. No request is made.
         if (TextUtils.isEmpty(articleId)) {
-            ToastUtils.showWarning(MyApplication.getAppContext(), R.string.choose_one_article).show();
+            ToastUtils.warning(MyApplication.getAppContext(), R.string.choose_one_article).show();
             return;
         }
         if (!isViewAttached() || repository == null) {

@@ -22,10 +22,10 @@ class CollectCallback extends DelegatingViewCallback<StatusBean> {
 
     @Override
     public void onSuccess(StatusBean data) {
-        // Only code "0000" counts as success and reaches showStatus. Any other code gets just a
+        // Only code "0000" counts as success and reaches onCollectResult. Any other code gets just a
         // failure toast, and the view is left as is.
         if (data.getCode().equals("0000")) {
-            presenter.view.showStatus(data);
+            presenter.view.onCollectResult(data);
             // cancel carries the presenter's isCollect flag. It only chooses between the
             // cancel-collect and collect toast texts.
             if (cancel) {

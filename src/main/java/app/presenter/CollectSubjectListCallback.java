@@ -5,7 +5,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.MyCollectSubjectBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -27,22 +27,22 @@ class CollectSubjectListCallback extends DelegatingViewCallback<MyCollectSubject
         // The layout is finished before the code check, so refreshing stops for every reply,
         // errors included.
         if (page == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (code.equals("0000")) {
             List<MyCollectSubjectBean.ListCollectionBean> dataList = collect.getListCollection();
             // A null or empty list under "0000" leaves the view unchanged. The no-data handling
             // runs only for code "1012".
             if (dataList != null && dataList.size() > 0) {
-                owner.view.showCollectSubjects(collect);
+                owner.view.showSubjects(collect);
             }
         } else if (code.equals("1012")) {
             if (page == 1) {
                 owner.view.showNoNetwork();
             } else {
-                ToastUtils.showInfo(MyApplication.getAppContext(), "没有更多数据了").show();
+                ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }
         } else {
             owner.view.showError();

@@ -9,7 +9,7 @@ import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.dialog.LoadingDialog;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CollectSubjectPresenter extends BasePresenter<CollectSubjectView> {
     public void loadCollectedSubjects(String userNo, boolean pageNum, int position3, int totalSteps, SmartRefreshLayout layout) {
@@ -25,7 +25,7 @@ public class CollectSubjectPresenter extends BasePresenter<CollectSubjectView> {
         // This is checked before attachment, so the warning shows even with no view attached, and
         // no request is made.
         if (TextUtils.isEmpty(subjectId)) {
-            ToastUtils.showWarning(MyApplication.getAppContext(), R.string.choose_one_subject).show();
+            ToastUtils.warning(MyApplication.getAppContext(), R.string.choose_one_subject).show();
             return;
         }
         if (!isViewAttached() || repository == null) {

@@ -23,7 +23,7 @@ class CollectionCheckCallback extends DelegatingViewCallback<IsLikeOrCollectBean
             List<IsLikeOrCollectBean.ListCollectionBean> listCollectionBeans = bean.getListCollection();
             // A null or empty collection list counts as not collected, so no state is shown.
             if (listCollectionBeans != null && listCollectionBeans.size() > 0) {
-                presenter.view.showCollectState(bean);
+                presenter.view.onLikeCollectLoaded(bean);
             }
         }
     }

@@ -7,7 +7,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class CommentCallback extends DelegatingViewCallback<StatusBean> {
     CommentCallback(CommentPresenter owner, BaseView baseView) {
@@ -23,12 +23,12 @@ class CommentCallback extends DelegatingViewCallback<StatusBean> {
         // code sends no event and leaves the view as it is.
         if (status.getCode().equals("0000")) {
             //发送EventBus事件
-            e_2.c().c("COMMENT");
+            EventBus.getDefault().post("COMMENT");
             //通知页面更新
             ((DataView) owner.view).showData(status);
-            ToastUtils.showSuccess(MyApplication.getAppContext(), R.string.comment_success).show();
+            ToastUtils.success(MyApplication.getAppContext(), R.string.comment_success).show();
         } else {
-            ToastUtils.showError(MyApplication.getAppContext(), R.string.comment_fail).show();
+            ToastUtils.error(MyApplication.getAppContext(), R.string.comment_fail).show();
         }
     }
 }

@@ -24,7 +24,7 @@ class CommentCallback2 extends DelegatingViewCallback<StatusBean> {
     public void onSuccess(StatusBean bean) {
         if (bean.getCode().equals("0000")){
             // 评论成功后通知View，类型为0。
-            ((DataView)presenter.view).onDataLoaded(Integer.valueOf(0));
+            ((DataView)presenter.view).showData(Integer.valueOf(0));
         }else {
             ToastUtils.error(MyApplication.getAppContext(),R.string.comment_fail).show();
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api2.CommentApi2;
 import app.view.DataView;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.ArticleCommentBean;
@@ -25,7 +25,7 @@ public class CommentPresenter2 extends BasePresenter<DataView<Integer>> {
      * @param content 评论内容
      * @param loadingDialog 加载中对话框
      */
-    public void submitComment(Za lifecycle, int contentId, String content,
+    public void submitComment(SPUtils lifecycle, int contentId, String content,
                              LoadingDialog loadingDialog) {
         // Empty content is rejected with a toast before the attachment check, so the toast appears
         // even when no view is attached.
@@ -47,7 +47,7 @@ public class CommentPresenter2 extends BasePresenter<DataView<Integer>> {
      * @param content 回复内容
      * @param loadingDialog 加载中对话框
      */
-    public void submitReplyComment(Za lifecycle, int contentId,
+    public void submitReplyComment(SPUtils lifecycle, int contentId,
                                    ArticleCommentBean.ListArticleCommentBean listArticleCommentBean,
                                    String content,
                                    LoadingDialog loadingDialog) {
@@ -70,7 +70,7 @@ public class CommentPresenter2 extends BasePresenter<DataView<Integer>> {
      * @param content 回复内容
      * @param loadingDialog 加载中对话框
      */
-    public void submitReplyToReply(Za lifecycle, ArticleCommentBean.ListArticleCommentBean listArticleCommentBean,
+    public void submitReplyToReply(SPUtils lifecycle, ArticleCommentBean.ListArticleCommentBean listArticleCommentBean,
                                    ArticleCommentBean.ListArticleCommentBean.REPLYLISTBean repliedBean, String content,
                                    LoadingDialog loadingDialog) {
         if (TextUtils.isEmpty(content)) {

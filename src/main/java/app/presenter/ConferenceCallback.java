@@ -4,7 +4,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ConferenceBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.network.callback.DelegatingViewCallback;
 import app.view.CourseView;
 
@@ -29,14 +29,14 @@ class ConferenceCallback extends DelegatingViewCallback<ConferenceBean> {
         // The layout is finished before the code is read, so every response ends it: a() for page
         // 1, c() for later pages.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         // "0000" shows the list. "1012" only toasts that there is no more data. Any other code
         // toasts the server's status text.
         if (data.getCode().equals("0000")) {
-            ((CourseView) presenter.view).showItems(data.getListConference());
+            ((CourseView) presenter.view).showList(data.getListConference());
         } else if (data.getCode().equals("1012")) {
             ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
         } else {

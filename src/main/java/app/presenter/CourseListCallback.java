@@ -20,7 +20,7 @@ class CourseListCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     }
 
     @Override
-    public void onResponse(FirstVideoMsgBean firstVideoMsgBean) {
+    public void onSuccess(FirstVideoMsgBean firstVideoMsgBean) {
         if (firstVideoMsgBean.getCode().equals("0000")) {
             List<FirstVideoMsgBean.ListCourseBean> listCourse = firstVideoMsgBean.getListCourse();
             // On 0000, a null or empty list is reported through showNoNetwork. Any other code goes

@@ -4,7 +4,7 @@ import app.api2.VideoApi;
 import app.view.CourseView;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 课程列表P：负责课程分页数据的加载。
@@ -20,7 +20,7 @@ public class CourseListPresenter extends BasePresenter<CourseView<FirstVideoMsgB
      * @param page 当前页码
      * @param layout 刷新控件
      */
-    public void loadCourses(boolean isEncryption, String impr, int page, j_2 layout) {
+    public void loadCourses(boolean isEncryption, String impr, int page, RefreshLayout layout) {
         // Uses getVideoPage with CourseRefreshCallback. The callback chooses between ending the
         // refresh and ending load-more from page, not from which method was called.
         if (isViewAttached() && null != model) {
@@ -36,7 +36,7 @@ public class CourseListPresenter extends BasePresenter<CourseView<FirstVideoMsgB
      * @param page 当前页码
      * @param layout 刷新控件
      */
-    public void loadMoreCourses(boolean isEncryption, String impr, int page, j_2 layout) {
+    public void loadMoreCourses(boolean isEncryption, String impr, int page, RefreshLayout layout) {
         if (isViewAttached() && null != model) {
             // Uses getVideoPageByType, and impr is passed straight through to the API.
             addSubscription(model.getVideoPageByType(isEncryption, impr, page,

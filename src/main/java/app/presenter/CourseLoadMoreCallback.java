@@ -6,17 +6,17 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 class CourseLoadMoreCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     final CourseListPresenter presenter;
     final int page;
-    final j_2 layout;
+    final RefreshLayout layout;
 
     CourseLoadMoreCallback(CourseListPresenter presenter, BaseView view, int page,
-                           j_2 layout) {
+                           RefreshLayout layout) {
         super(view);
         this.presenter = presenter;
         this.page = page;
@@ -29,10 +29,10 @@ class CourseLoadMoreCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
         // callback serves loadMoreCourses.
         if (1 == page) {
             // 下拉刷新结束。
-            layout.a();
+            layout.finishRefresh();
         } else {
             // 上拉加载更多结束。
-            layout.c();
+            layout.finishLoadMore();
         }
         String code = bean.getCode();
         if (code.equals("0000")){
@@ -42,7 +42,7 @@ class CourseLoadMoreCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
             if(listCourse==null||listCourse.size()<=0){
                 return;
             }
-            ((CourseView) presenter.view).onListLoaded(listCourse);
+            ((CourseView) presenter.view).showList(listCourse);
         }else if (code.equals("1012")){
             // 没有更多时，根据当前页判断是首屏为空还是底部到顶。
             if (page==1){

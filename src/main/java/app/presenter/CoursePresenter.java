@@ -4,12 +4,12 @@ import app.api2.FirstVideoApi;
 import app.view.CourseView;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class CoursePresenter extends BasePresenter<CourseView<FirstVideoMsgBean.ListCourseBean>> {
     private final FirstVideoApi model = new FirstVideoApi();
 
-     public void loadCourses( boolean isCache,  int page, j_2 refreshLayout) {
+     public void loadCourses( boolean isCache,  int page, RefreshLayout refreshLayout) {
         if(!isViewAttached())return;
         // page goes to the request and to the callback. The callback uses it to tell the first
         // page from later ones.

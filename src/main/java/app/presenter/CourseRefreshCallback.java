@@ -6,16 +6,16 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
 class CourseRefreshCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     final CourseListPresenter presenter;
     final int page;
-    final j_2 layout;
+    final RefreshLayout layout;
 
-    CourseRefreshCallback(CourseListPresenter presenter, BaseView view, int page, j_2 layout) {
+    CourseRefreshCallback(CourseListPresenter presenter, BaseView view, int page, RefreshLayout layout) {
         super(view);
         this.presenter = presenter;
         this.page = page;
@@ -26,9 +26,9 @@ class CourseRefreshCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     public void onSuccess(FirstVideoMsgBean bean) {
         // 根据页码区分刷新/加载更多。
         if (page == 1) {
-            layout.a();
+            layout.finishRefresh();
         } else {
-            layout.c();
+            layout.finishLoadMore();
         }
         // On success, an empty or missing list returns without any view call, so the view keeps
         // its current content.
@@ -38,7 +38,7 @@ class CourseRefreshCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
                 return;
             }
             // 课程列表按页交给view。
-            ((CourseView)presenter.view).onListLoaded(listCourse);
+            ((CourseView)presenter.view).showList(listCourse);
         }else if (bean.getCode().equals("1012")){
             // 1012 on page 1 shows the no-network state. On later pages it means paging is
             // exhausted.

@@ -4,7 +4,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.QuestionAndAnswerBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.network.callback.DelegatingViewCallback;
 import app.view.CourseView;
 
@@ -30,16 +30,16 @@ class CourseReplyCallback extends DelegatingViewCallback<QuestionAndAnswerBean> 
     public void onSuccess(QuestionAndAnswerBean data) {
         // The layout is finished first, for every outcome.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         // On "0000", an empty list on page 1 shows the no-network state, and on later pages it
         // toasts that there is no more data. Any other code shows the error state.
         if (data.getCode().equals("0000")) {
             List<QuestionAndAnswerBean.ListCourseReplyBean> list = data.getListCourseReply();
             if (null != list && list.size() > 0) {
-                ((CourseView) presenter.view).showItems(list);
+                ((CourseView) presenter.view).showList(list);
             } else {
                 if (pageIndex == 1) {
                     presenter.view.showNoNetwork();

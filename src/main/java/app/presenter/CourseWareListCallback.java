@@ -4,7 +4,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.CourseWareBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.network.callback.DelegatingViewCallback;
 import app.view.DataView;
 
@@ -28,9 +28,9 @@ class CourseWareListCallback extends DelegatingViewCallback<CourseWareBean> {
     public void onSuccess(CourseWareBean data) {
         // Finished before the code check, so every response ends the refresh or load.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         // "0000" hands the whole bean to showData. "1012" toasts no more data even on page 1.
         // Other codes show the error state.

@@ -4,7 +4,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.CourseWareBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.network.callback.DelegatingViewCallback;
 import app.view.DataView;
 
@@ -28,9 +28,9 @@ class CourseWareSearchCallback extends DelegatingViewCallback<CourseWareBean> {
     public void onSuccess(CourseWareBean data) {
         // Finished before the code check, for every response.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
             ((DataView) presenter.view).showData(data);

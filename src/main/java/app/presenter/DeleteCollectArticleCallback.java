@@ -22,10 +22,10 @@ class DeleteCollectArticleCallback extends DelegatingViewCallback<StatusBean> {
     @Override
     public void onSuccess(StatusBean status) {
         if (status.getCode().equals("0000")) {
-            ToastUtils.showSuccess(MyApplication.getAppContext(), R.string.delete_collect_article_success).show();
-            owner.view.showDeleteArticleResult(status);
+            ToastUtils.success(MyApplication.getAppContext(), R.string.delete_collect_article_success).show();
+            owner.view.onStatusChanged(status);
         } else {
-            ToastUtils.showError(MyApplication.getAppContext(), R.string.delete_collect_article_fail).show();
+            ToastUtils.error(MyApplication.getAppContext(), R.string.delete_collect_article_fail).show();
         }
     }
 }

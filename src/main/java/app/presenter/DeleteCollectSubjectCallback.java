@@ -20,10 +20,10 @@ class DeleteCollectSubjectCallback extends DelegatingViewCallback<StatusBean> {
         // Only "0000" informs the view, after the success toast. Any other code shows the failure
         // toast and leaves the list as it is.
         if (s.getCode().equals("0000")) {
-            ToastUtils.showSuccess(MyApplication.getAppContext(), R.string.delete_collect_subject_success).show();
-            owner.view.showDeleteSubjectResult(s);
+            ToastUtils.success(MyApplication.getAppContext(), R.string.delete_collect_subject_success).show();
+            owner.view.onStatusChanged(s);
         } else {
-            ToastUtils.showError(MyApplication.getAppContext(), R.string.delete_collect_subject_fail).show();
+            ToastUtils.error(MyApplication.getAppContext(), R.string.delete_collect_subject_fail).show();
         }
     }
 }

@@ -9,9 +9,9 @@ import com.garvatro.yihu.utils.ToastUtils;
 import org.greenrobot.eventbus.EventBus;
 
 class DeleteCommentCallback extends DelegatingViewCallback<StatusBean> {
-    final ArticlePresenter presenter;
+    final UserPresenter presenter;
 
-    DeleteCommentCallback(ArticlePresenter presenter, BaseView view) {
+    DeleteCommentCallback(UserPresenter presenter, BaseView view) {
         super(view);
         this.presenter = presenter;
     }
@@ -20,7 +20,7 @@ class DeleteCommentCallback extends DelegatingViewCallback<StatusBean> {
     public void onSuccess(StatusBean bean) {
         if (bean.getCode().equals("0000")){
             // 删除成功后通过EventBus发出刷新评论列表的事件。
-            EventBus.c().c("REFRESH_ARTICLE_COMMENT_TAG");
+            EventBus.getDefault().post("REFRESH_ARTICLE_COMMENT_TAG");
             ToastUtils.success(MyApplication.getAppContext(),R.string.delete_success).show();
         }else {
             ToastUtils.error(MyApplication.getAppContext(),R.string.delete_fail).show();

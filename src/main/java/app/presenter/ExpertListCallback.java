@@ -4,7 +4,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.network.callback.DelegatingViewCallback;
 import app.view.CourseView;
 
@@ -30,15 +30,15 @@ class ExpertListCallback extends DelegatingViewCallback<ExpertListBean> {
     public void onSuccess(ExpertListBean data) {
         // Finished before the code is read, for every response.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
             List<ExpertListBean.ListTeacherBean> list = data.getListTeacher();
             // A "0000" response with a null or empty list leaves the screen unchanged.
             if (null != list && list.size() > 0) {
-                ((CourseView) presenter.view).showItems(list);
+                ((CourseView) presenter.view).showList(list);
             }
         } else if (data.getCode().equals("1012")) {
             // "1012" on page 1 shows the no-network state. On later pages it toasts that there is

@@ -15,7 +15,7 @@ class ExpertListCallback2 extends DelegatingViewCallback<ExpertListBean> {
     }
 
     @Override
-    public void onResponse(ExpertListBean expertListBean) {
+    public void onSuccess(ExpertListBean expertListBean) {
         if(expertListBean.getCode().equals("0000")) {
             List<ExpertListBean.ListTeacherBean> listTeacher = expertListBean.getListTeacher();
             // On 0000, only a null or empty teacher list reaches the view, as showNoNetwork. Any

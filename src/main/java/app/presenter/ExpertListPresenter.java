@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.ExpertListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.api2.ExpertApi;
 import app.view.CourseView;
 

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -23,12 +23,12 @@ class ExpertPageCallback extends DelegatingViewCallback<ExpertListBean> {
     }
 
     @Override
-    public void onResponse(ExpertListBean expertListBean) {
+    public void onSuccess(ExpertListBean expertListBean) {
         // Page 1 calls a() and later pages call c(), before the code is read.
         if (page == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         String code = expertListBean.getCode();
 

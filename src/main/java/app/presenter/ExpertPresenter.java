@@ -4,7 +4,7 @@ import app.api2.ExpertApi;
 import app.view.DataView;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.ExpertListBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class ExpertPresenter extends BasePresenter<DataView<ExpertListBean>> {
     private final ExpertApi model = new ExpertApi();

@@ -2,7 +2,7 @@ package app.presenter;
 
 import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.network.callback.DelegatingViewCallback;
 import app.view.CourseView;
 
@@ -26,13 +26,13 @@ class FirstVideoCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     public void onSuccess(FirstVideoMsgBean data) {
         // Page 1 leaves refreshLayout as is. Only later pages call c().
         if (pageIndex != 1) {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
-        // A null or empty course list changes nothing on screen. showEmpty runs before showItems
+        // A null or empty course list changes nothing on screen. showEmpty runs before showList
         // only when there are courses.
         if (data.getListCourse() != null && data.getListCourse().size() > 0) {
             presenter.view.showEmpty();
-            ((CourseView) presenter.view).showItems(data.getListCourse());
+            ((CourseView) presenter.view).showList(data.getListCourse());
         }
     }
 }

@@ -3,7 +3,7 @@ package app.presenter;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.api2.TeacherVideoApi;
 import app.view.CourseView;
 

@@ -13,10 +13,10 @@ class HomeMsgCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     }
 
     @Override
-    public void onResponse(FirstVideoMsgBean firstVideoMsgBean) {
-        // Only code 0000 reaches showFirstVideo. Other codes are dropped without an error.
+    public void onSuccess(FirstVideoMsgBean firstVideoMsgBean) {
+        // Only code 0000 reaches showHealthLike. Other codes are dropped without an error.
         if(firstVideoMsgBean.getCode().equals("0000")) {
-            presenter.view.showFirstVideo(firstVideoMsgBean);
+            presenter.view.showHealthLike(firstVideoMsgBean);
         }
     }
 

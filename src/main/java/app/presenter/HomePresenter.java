@@ -2,9 +2,9 @@ package app.presenter;
 
 import app.api2.HomeRepository;
 import app.view.HomeView;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.base.BasePresenter;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Loads the home screen parts from one HomeRepository. Each loader returns early when no view is
@@ -47,16 +47,16 @@ public class HomePresenter extends BasePresenter<HomeView> {
     /**
      * refreshLayout may be null, and HomeDataCallback checks for that.
      */
-    public void refreshHome(final boolean isCache, final j_2 refreshLayout) {
+    public void refreshHome(final boolean isCache, final RefreshLayout refreshLayout) {
         if (!isViewAttached()) return;
         addSubscription(model.loadHomeItems(isCache, new HomeDataCallback(this, view, refreshLayout)));
     }
 
-    public void loadUserData(Za sp, boolean isCache) {
+    public void loadUserData(SPUtils sp, boolean isCache) {
         // Branches on the IS_LOGIN entry. When it is set, classification is loaded for the stored
         // PHONE and USER_ID. Otherwise the general list is loaded.
-        if (sp.b("IS_LOGIN")) {
-            loadUserInfo(sp.g("PHONE"), sp.g("USER_ID"), isCache);
+        if (sp.getBoolean("IS_LOGIN")) {
+            loadUserInfo(sp.getString("PHONE"), sp.getString("USER_ID"), isCache);
         } else {
             loadClassify(isCache);
         }

@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api2.ContentRepository;
 import app.view.BannerView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garvatro.yihu.base.BasePresenter;
 
 public class HomePresenter2 extends BasePresenter<BannerView> {

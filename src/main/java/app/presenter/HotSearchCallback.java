@@ -14,7 +14,7 @@ class HotSearchCallback extends DelegatingViewCallback<HotSearchBean> {
     }
 
     @Override
-    public void onResponse(final HotSearchBean hotSearchBean) {
+    public void onSuccess(final HotSearchBean hotSearchBean) {
         // Only code 0000 reaches showData. Other codes leave the view unchanged and show no error.
         if (hotSearchBean.getCode().equals("0000")) {
             ((DataView<HotSearchBean>) presenter.view).showData(hotSearchBean);

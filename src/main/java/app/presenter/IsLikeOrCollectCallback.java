@@ -21,7 +21,7 @@ class IsLikeOrCollectCallback extends DelegatingViewCallback<IsLikeOrCollectBean
             if (like.getCode().equals("0000")) {
                 List<IsLikeOrCollectBean.ListCollectionBean> data = like.getListCollection();
                 if (data != null && data.size() > 0) {
-                    owner.view.showCollectState(like);
+                    owner.view.onCollectStateLoaded(like);
                 }
             }
         }

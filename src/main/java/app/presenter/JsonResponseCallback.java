@@ -5,7 +5,7 @@ import app.view.DataView;
 import com.garvatro.yihu.base.BaseView;
 import org.json.JSONObject;
 
-class JsonResponseCallback extends DelegatingViewCallback<f.X> {
+class JsonResponseCallback extends DelegatingViewCallback<okhttp3.ResponseBody> {
     final JsonPresenter presenter;
 
     JsonResponseCallback(JsonPresenter presenter, BaseView baseView) {
@@ -14,7 +14,7 @@ class JsonResponseCallback extends DelegatingViewCallback<f.X> {
     }
 
     @Override
-    public void onResponse(f.X rawResponse) {
+    public void onSuccess(okhttp3.ResponseBody rawResponse) {
         try {
 
             // A parse failure or a missing code field throws. The catch only prints the trace, so

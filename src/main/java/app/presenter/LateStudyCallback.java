@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.LateStudyBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -28,9 +28,9 @@ class LateStudyCallback extends DelegatingViewCallback<LateStudyBean> {
         // The refresh layout call comes first so it happens for every code: a() on page 1, c() on
         // later pages.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
             List<LateStudyBean.ListStudyBean> list = data.getListStudy();

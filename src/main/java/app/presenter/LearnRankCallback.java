@@ -5,7 +5,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.LearnRankBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class LearnRankCallback extends DelegatingViewCallback<LearnRankBean> {
 
@@ -25,9 +25,9 @@ class LearnRankCallback extends DelegatingViewCallback<LearnRankBean> {
         // The refresh layout call comes first, so it runs for every response code: a() on page 1,
         // c() otherwise.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (response.getCode().equals("0000")) {
             presenter.view.showLearnRank(response);

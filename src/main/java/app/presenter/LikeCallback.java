@@ -20,10 +20,10 @@ class LikeCallback extends DelegatingViewCallback<StatusBean> {
             // The view gets the result before the success toast. On any other code only the
             // failure toast appears and the view is not told.
             if (like.getCode().equals("0000")) {
-                owner.view.showLikeResult(like);
-                ToastUtils.showSuccess(MyApplication.getAppContext(), R.string.like_success).show();
+                owner.view.onLikeResult(like);
+                ToastUtils.success(MyApplication.getAppContext(), R.string.like_success).show();
             } else {
-                ToastUtils.showError(MyApplication.getAppContext(), R.string.like_fail).show();
+                ToastUtils.error(MyApplication.getAppContext(), R.string.like_fail).show();
             }
         }
     }

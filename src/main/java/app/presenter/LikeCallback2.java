@@ -20,7 +20,7 @@ class LikeCallback2 extends DelegatingViewCallback<StatusBean> {
     @Override
     public void onSuccess(StatusBean bean) {
         if (bean.getCode().equals("0000")) {
-            presenter.view.onLiked(bean);
+            presenter.view.onCommentLikeSuccess(bean);
             ToastUtils.success(MyApplication.getAppContext(), R.string.like_success).show();
         } else {
             ToastUtils.error(MyApplication.getAppContext(), R.string.like_fail).show();

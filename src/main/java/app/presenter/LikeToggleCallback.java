@@ -29,7 +29,7 @@ class LikeToggleCallback extends DelegatingViewCallback<StatusBean> {
         boolean selected = view.isSelected();
         if (bean.getCode().equals("0000")) {
             // The view is told only on success; a failure leaves its state alone.
-            presenter.view.onLikeToggled(bean);
+            presenter.view.onArticleLikeResult(bean);
             if (selected)
                 ToastUtils.success(MyApplication.getAppContext(), R.string.cancel_like_success).show();
             else

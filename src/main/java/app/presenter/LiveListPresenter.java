@@ -2,10 +2,10 @@ package app.presenter;
 
 import app.api2.LiveApi;
 import app.view.LiveListView;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.dialog.LoadingDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 直播列表P：负责直播列表刷新与报名操作。
@@ -20,7 +20,7 @@ public class LiveListPresenter extends BasePresenter<LiveListView> {
      * @param layout 刷新控件，用于请求结束后收起刷新头。
      * @param lifecycle 传给接口的生命周期参数。
      */
-    public void loadLiveList(boolean isEncrypt, SmartRefreshLayout layout, Za lifecycle) {
+    public void loadLiveList(boolean isEncrypt, SmartRefreshLayout layout, SPUtils lifecycle) {
         // The layout is passed on so the callback can end the refresh. If the view is detached
         // nothing is sent, and the layout stays as it is.
         if (isViewAttached() && null != model) {

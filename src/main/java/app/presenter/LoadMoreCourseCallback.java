@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.a.j_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.List;
 
@@ -16,10 +16,10 @@ import java.util.List;
  */
 class LoadMoreCourseCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     final CoursePresenter presenter;
-    final j_2 refreshLayout;
+    final RefreshLayout refreshLayout;
     final int page;
 
-    LoadMoreCourseCallback(CoursePresenter presenter, BaseView baseView, j_2 refreshLayout, int page) {
+    LoadMoreCourseCallback(CoursePresenter presenter, BaseView baseView, RefreshLayout refreshLayout, int page) {
         super(baseView);
         this.presenter = presenter;
         this.refreshLayout = refreshLayout;
@@ -27,14 +27,14 @@ class LoadMoreCourseCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     }
 
     @Override
-    public void onResponse(FirstVideoMsgBean firstVideoMsgBean) {
+    public void onSuccess(FirstVideoMsgBean firstVideoMsgBean) {
         // This runs before the code check, so it fires on every response, on the first page and on
         // later ones.
-        this.refreshLayout.c();
+        this.refreshLayout.finishLoadMore();
         if (firstVideoMsgBean.getCode().equals("0000")) {
             List<FirstVideoMsgBean.ListCourseBean> listCourse = firstVideoMsgBean.getListCourse();
             if (listCourse != null && listCourse.size() > 0) {
-                ((CourseView) presenter.view).appendCourses(listCourse);
+                ((CourseView) presenter.view).showList(listCourse);
             } else {
                 // Any page other than 1, including 0, gets the info toast and not the empty state.
                 // Page 1 with no courses calls showNoNetwork.

@@ -17,7 +17,7 @@ class ModifyPasswordCallback extends DelegatingViewCallback<StatusBean> {
     }
 
     @Override
-    public void onResponse(StatusBean result) {
+    public void onSuccess(StatusBean result) {
         // Success shows a toast and then passes the result to showData. Any non-0000 code only
         // shows the fixed failure toast, and the view is not notified.
         if (result.getCode().equals("0000")) {

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.MyCommentBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -26,16 +26,16 @@ class MyCommentListCallback extends DelegatingViewCallback<MyCommentBean> {
     public void onSuccess(MyCommentBean data) {
         // The layout is finished before the code check, so it stops on every reply.
         if (page == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
             List<MyCommentBean.ListUserCommentBean> dataList = data.getListUserComment();
             // Items are converted through the presenter before display. An empty "0000" list shows
             // nothing, with no toast.
             if (dataList != null && dataList.size() > 0) {
-                List items = MyCommentPresenter.convertComments(owner, dataList);
+                List items = owner.convertComments(dataList);
                 ((MyCommentView) owner.view).showComments(items);
             }
         } else if (data.getCode().equals("1012")) {
@@ -44,7 +44,7 @@ class MyCommentListCallback extends DelegatingViewCallback<MyCommentBean> {
             if (page == 1) {
                 owner.view.showNoNetwork();
             } else {
-                ToastUtils.showInfo(MyApplication.getAppContext(), "没有更多数据了").show();
+                ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }
         } else {
             owner.view.showError();

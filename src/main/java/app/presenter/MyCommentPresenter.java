@@ -1,10 +1,10 @@
 package app.presenter;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.MyCommentBean;
 import com.garvatro.yihu.bean.MyCommentMultiBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.api2.CommentApi;
 import app.view.MyCommentView;
 
@@ -20,7 +20,7 @@ public class MyCommentPresenter extends BasePresenter<MyCommentView> {
     /**
      * 请求评论分页数据。
      */
-    public void loadComments(boolean append, Za userSession, int pageIndex, int pageSize,
+    public void loadComments(boolean append, SPUtils userSession, int pageIndex, int pageSize,
                              SmartRefreshLayout refreshLayout) {
         // No request is made while the view is detached.
         if (!isViewAttached() || commentModel == null) {
@@ -34,7 +34,7 @@ public class MyCommentPresenter extends BasePresenter<MyCommentView> {
     /**
      * 将原始评论列表转换为多类型 Bean：文章评论为类型 0，其余为类型 1。
      */
-    private List<MyCommentMultiBean> convertComments(List<MyCommentBean.ListUserCommentBean> comments) {
+    List<MyCommentMultiBean> convertComments(List<MyCommentBean.ListUserCommentBean> comments) {
         // Input order is kept, with one bean per comment. An empty input gives an empty list.
         List<MyCommentMultiBean> multiDataList = new ArrayList<>();
         for (MyCommentBean.ListUserCommentBean bean : comments) {

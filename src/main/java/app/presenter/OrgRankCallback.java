@@ -5,7 +5,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.OrgRankBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class OrgRankCallback extends DelegatingViewCallback<OrgRankBean> {
 
@@ -25,12 +25,12 @@ class OrgRankCallback extends DelegatingViewCallback<OrgRankBean> {
         // The refresh layout call comes first, so it happens for every code: a() on page 1, c() on
         // later pages.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (response.getCode().equals("0000")) {
-            presenter.view.showOrgRank(response);
+            presenter.view.showOrgRanking(response);
         } else if (response.getCode().equals("1012")) {
             // For code 1012, later pages only toast that there is no more data, while page 1 shows
             // the no-network state.

@@ -4,7 +4,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.WanFangSearchBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.network.callback.DelegatingViewCallback;
 
 import java.util.List;
@@ -35,9 +35,9 @@ class PaperSearchCallback extends DelegatingViewCallback<WanFangSearchBean> {
         // With refresh false, the layout is left untouched whatever the page.
         if (refresh) {
             if (pageIndex == 1) {
-                refreshLayout.a();
+                refreshLayout.finishRefresh();
             } else {
-                refreshLayout.c();
+                refreshLayout.finishLoadMore();
             }
         }
         // total is checked before records. A total of 0 shows the no-network state. A total above
@@ -45,7 +45,7 @@ class PaperSearchCallback extends DelegatingViewCallback<WanFangSearchBean> {
         if (data.getTotal() > 0) {
             List<WanFangSearchBean.RecordsBean> list = data.getRecords();
             if (null != list && list.size() > 0) {
-                presenter.view.showData(data);
+                presenter.view.showSearchResult(data);
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

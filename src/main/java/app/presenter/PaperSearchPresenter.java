@@ -1,7 +1,7 @@
 package app.presenter;
 
 import com.garvatro.yihu.base.BasePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import app.api2.PaperSearchApi;
 import app.view.PaperSearchView;
 

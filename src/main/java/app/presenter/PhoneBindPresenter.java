@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api2.SubjectActionRepository;
 import app.view.DataView;
-import com.blankj.utilcode.util.Ua;
+import com.blankj.utilcode.util.RegexUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.StatusBean;
@@ -20,15 +20,15 @@ public class PhoneBindPresenter extends BasePresenter<DataView<StatusBean>> {
             return;
         }
         if (TextUtils.isEmpty(obj)) {
-            ToastUtils.showWarning(MyApplication.getAppContext(), R.string.phone_no_empty).show();
+            ToastUtils.warning(MyApplication.getAppContext(), R.string.phone_no_empty).show();
             return;
         }
-        if (!Ua.g(obj)) {
-            ToastUtils.showWarning(MyApplication.getAppContext(), R.string.input_no_phone).show();
+        if (!RegexUtils.isMobileExact(obj)) {
+            ToastUtils.warning(MyApplication.getAppContext(), R.string.input_no_phone).show();
             return;
         }
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.showWarning(MyApplication.getAppContext(), R.string.password_no_empty).show();
+            ToastUtils.warning(MyApplication.getAppContext(), R.string.password_no_empty).show();
             return;
         }
         // phone and key reach the request unchecked; only obj and name are validated above.

@@ -23,7 +23,7 @@ class PraiseCallback extends DelegatingViewCallback<StatusBean> {
     @Override
     public void onSuccess(StatusBean bean) {
         if (bean.getCode().equals("0000")){
-            ((DataView)presenter.view).onDataLoaded(Integer.valueOf(1));
+            ((DataView)presenter.view).showData(Integer.valueOf(1));
         }else {
             ToastUtils.error(MyApplication.getAppContext(),R.string.comment_fail).show();
         }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.StatusBean;
@@ -8,7 +8,7 @@ import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
 
 import app.network.callback.DelegatingViewCallback;
-import app.resources2.view.DataView;
+import app.view.DataView;
 
 /**
  * Applies a profile change after the server accepts it; field uses the same numbering as the type
@@ -16,10 +16,10 @@ import app.resources2.view.DataView;
  */
 class ProfileModifyCallback extends DelegatingViewCallback<StatusBean> {
     final int field;
-    final Za prefs;
+    final SPUtils prefs;
     final String value;
     final ProfileUpdatePresenter presenter;
-    ProfileModifyCallback(ProfileUpdatePresenter presenter, BaseView view, int field, Za prefs, String value) {
+    ProfileModifyCallback(ProfileUpdatePresenter presenter, BaseView view, int field, SPUtils prefs, String value) {
         super(view);
         this.presenter = presenter;
         this.field = field;
@@ -32,17 +32,17 @@ class ProfileModifyCallback extends DelegatingViewCallback<StatusBean> {
         // the cached profile.
         if (bean.getCode().equals("0000")) {
             if (field == 1)
-                prefs.b("NICK_NAME", value);
+                prefs.put("NICK_NAME", value);
             else {
                 if (field == 2)
-                    prefs.b("HOSPTIAL", value);
+                    prefs.put("HOSPTIAL", value);
                 else {
-                    // Field 4 and any other number update no prefs key but still reach showResult.
+                    // Field 4 and any other number update no prefs key but still reach showData.
                     if (field == 3)
-                        prefs.b("DEPARTMENT", value);
+                        prefs.put("DEPARTMENT", value);
                 }
             }
-            ((DataView) presenter.view).showResult(bean);
+            ((DataView) presenter.view).showData(bean);
         } else {
             ToastUtils.info(MyApplication.getAppContext(), R.string.ge_ren_info_modify_fail).show();
         }

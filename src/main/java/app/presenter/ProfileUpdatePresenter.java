@@ -2,7 +2,7 @@ package app.presenter;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.StatusBean;
@@ -13,7 +13,7 @@ import com.garvatro.yihu.utils.ToastUtils;
 import java.util.HashMap;
 
 import app.api2.PostRepository;
-import app.resources2.view.DataView;
+import app.view.DataView;
 
 /**
  * Sends a single profile field edit and checks it before anything is posted.
@@ -21,7 +21,7 @@ import app.resources2.view.DataView;
 public class ProfileUpdatePresenter extends BasePresenter<DataView<StatusBean>> {
     private final PostRepository repository = new PostRepository();
 
-    public void updateProfileField(LoadingDialog dialog, HashMap<String, String> params, String value, int type, Za prefs) {
+    public void updateProfileField(LoadingDialog dialog, HashMap<String, String> params, String value, int type, SPUtils prefs) {
         if (!isViewAttached()) {
             return;
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.api2.ReplyApi;
 import app.view.DataView;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.StatusBean;
@@ -19,7 +19,7 @@ import com.garvatro.yihu.utils.ToastUtils;
 public class PublishPresenter extends BasePresenter<DataView<StatusBean>> {
     private final ReplyApi model = new ReplyApi();
 
-    public void publish(LoadingDialog loadingDialog, Za sp, String userId, String title, String content) {
+    public void publish(LoadingDialog loadingDialog, SPUtils sp, String userId, String title, String content) {
         if (!isViewAttached() || model == null) return;
         // Title is checked before content, so if both are empty only the title warning shows.
         // TextUtils.isEmpty catches null and "", but lets whitespace-only text through.

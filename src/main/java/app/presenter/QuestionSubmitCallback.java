@@ -29,7 +29,7 @@ class QuestionSubmitCallback extends DelegatingViewCallback<StatusBean> {
             ToastUtils.success(MyApplication.getAppContext(), R.string.question_success).show();
             // Passes the string "QUESTION" to c on the default EventBus, only after a "0000"
             // response.
-            EventBus.getDefault().c("QUESTION");
+            EventBus.getDefault().post("QUESTION");
         } else {
             ToastUtils.error(MyApplication.getAppContext(), R.string.quesstion_fail).show();
         }

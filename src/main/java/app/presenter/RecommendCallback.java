@@ -7,7 +7,7 @@ import com.garvatro.yihu.bean.RecommendJsonBean;
 import com.garvatro.yihu.bean.StarRecommendBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -29,10 +29,10 @@ class RecommendCallback extends DelegatingViewCallback<RecommendJsonBean> {
         // dropped or fails.
         if (page == 1){
             // 下拉刷新结束。
-            layout.a();
+            layout.finishRefresh();
         }else {
             // 上拉加载更多结束。
-            layout.c();
+            layout.finishLoadMore();
         }
         String code = bean.getCode();
         if (code.equals("0000")){
@@ -41,7 +41,7 @@ class RecommendCallback extends DelegatingViewCallback<RecommendJsonBean> {
             // convertRecommend yields either null or exactly 12 items, so any other response shape
             // is dropped without telling the view.
             if (convert==null||convert.size()<12){return;}
-            ((CourseView) presenter.view).onListLoaded(convert);
+            ((CourseView) presenter.view).showList(convert);
         }else if (bean.getCode().equals("1012")){
             // 1012 is split by page: on the first page it means an empty list, on later pages the
             // end of paging.

@@ -17,7 +17,7 @@ class RegisterCallback extends DelegatingViewCallback<StatusBean> {
     }
 
     @Override
-    public void onResponse(StatusBean result) {
+    public void onSuccess(StatusBean result) {
 
         // 0000 shows a success toast and then passes the whole result to showData. 1001, 1003 and
         // 1004 show the server's status text as a warning. Anything else shows the fixed failure

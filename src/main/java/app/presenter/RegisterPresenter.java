@@ -29,7 +29,7 @@ public class RegisterPresenter extends BasePresenter<DataView<StatusBean>> {
         }
         // The phone must be non-empty and must pass RegexUtils.g. Each failure has its own
         // warning.
-        if (!RegexUtils.g(phone)) {
+        if (!RegexUtils.isMobileExact(phone)) {
             ToastUtils.warning(MyApplication.getAppContext(), R.string.input_no_phone).show();
             return;
         }

@@ -23,7 +23,7 @@ class ReplyCallback extends DelegatingViewCallback<StatusBean> {
     @Override
     public void onSuccess(StatusBean bean) {
         if (bean.getCode().equals("0000")){
-            ((DataView)presenter.view).onDataLoaded(Integer.valueOf(2));
+            ((DataView)presenter.view).showData(Integer.valueOf(2));
         }else {
             ToastUtils.error(MyApplication.getAppContext(),R.string.reply_fail).show();
         }

@@ -7,7 +7,7 @@ import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
 
 import app.network.callback.DelegatingViewCallback;
-import app.resources2.view.DataView;
+import app.view.DataView;
 
 /**
  * Shows the reply result on success; on any other code only a toast is shown and the view is not
@@ -22,7 +22,7 @@ class ReplyCallback2 extends DelegatingViewCallback<StatusBean> {
     @Override
     public void onSuccess(StatusBean bean) {
         if (bean.getCode().equals("0000")) {
-            ((DataView) presenter.view).showResult(bean);
+            ((DataView) presenter.view).showData(bean);
         } else {
             ToastUtils.error(MyApplication.getAppContext(), R.string.reply_answer_fail).show();
         }

@@ -3,7 +3,7 @@ package app.presenter;
 import android.app.Dialog;
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.StatusBean;
@@ -11,7 +11,7 @@ import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
 
 import app.api2.ReplyRepository;
-import app.resources2.view.DataView;
+import app.view.DataView;
 
 /**
  * Sends a reply after checking that the view is attached and the content is not empty.
@@ -19,7 +19,7 @@ import app.resources2.view.DataView;
 public class ReplyPresenter extends BasePresenter<DataView<StatusBean>> {
     private final ReplyRepository repository = new ReplyRepository();
 
-    public void sendReply(Dialog dialog, Za prefs, String phone, String content, String id) {
+    public void sendReply(Dialog dialog, SPUtils prefs, String phone, String content, String id) {
         if (!isViewAttached()) {
             return;
         }

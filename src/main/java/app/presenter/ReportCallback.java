@@ -22,9 +22,9 @@ class ReportCallback extends DelegatingViewCallback<StatusBean> {
     @Override
     public void onSuccess(StatusBean status) {
         if (status.getCode().equals("0000")) {
-            ToastUtils.showSuccess(MyApplication.getAppContext(), R.string.report_success).show();
+            ToastUtils.success(MyApplication.getAppContext(), R.string.report_success).show();
         } else {
-            ToastUtils.showError(MyApplication.getAppContext(), R.string.report_fail).show();
+            ToastUtils.error(MyApplication.getAppContext(), R.string.report_fail).show();
         }
     }
 }

@@ -19,7 +19,7 @@ class SearchConfigCallback extends DelegatingViewCallback<SystemParamBean> {
     public void onSuccess(SystemParamBean data) {
         // Any code other than "0000" is ignored, with no error state and no toast.
         if (data.getCode().equals("0000")) {
-            presenter.view.showData(data);
+            presenter.view.onTokenLoaded(data);
         }
     }
 }

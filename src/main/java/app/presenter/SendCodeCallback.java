@@ -16,7 +16,7 @@ class SendCodeCallback extends DelegatingViewCallback<StatusBean> {
     }
 
     @Override
-    public void onResponse(StatusBean result) {
+    public void onSuccess(StatusBean result) {
         // There are three outcomes. 0000 shows the fixed success text, 1008 shows the server's own
         // status text, and every other code shows the fixed failure text.
         if (result.getCode().equals("0000")) {

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.SpecialBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class SpecialListCallback extends DelegatingViewCallback<SpecialBean> {
 
@@ -26,9 +26,9 @@ class SpecialListCallback extends DelegatingViewCallback<SpecialBean> {
         // The refresh layout call runs before the code check: a() on page 1, c() on any later
         // page.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
             // showEmpty runs before the topic list is handed over. Code 1012 toasts no more data

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.SpecialVideoBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class SpecialVideoCallback extends DelegatingViewCallback<SpecialVideoBean> {
 
@@ -26,13 +26,13 @@ class SpecialVideoCallback extends DelegatingViewCallback<SpecialVideoBean> {
         // The refresh layout call runs before the code check: a() for page 1, c() for any later
         // page.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
             presenter.view.showEmpty();
-            ((SpecialVideoView) presenter.view).showTopicDetails(data.getListTopicDetail());
+            ((SpecialVideoView) presenter.view).showVideos(data.getListTopicDetail());
         } else if (data.getCode().equals("1012")) {
             // Code 1012 gives the no-more-data toast on every page, page 1 included. The list
             // callbacks show no-network on page 1 instead.

@@ -3,7 +3,7 @@ package app.presenter;
 import app.api2.SpecialVideoApi;
 import app.view.SpecialVideoView;
 import com.garvatro.yihu.base.BasePresenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SpecialVideoPresenter extends BasePresenter<SpecialVideoView> {
     private final SpecialVideoApi model = new SpecialVideoApi();

@@ -5,7 +5,7 @@ import app.view.CourseView;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.RecommendJsonBean;
 import com.garvatro.yihu.bean.StarRecommendBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.SubjectDetailCommentBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -27,20 +27,20 @@ class SubjectCommentListCallback extends DelegatingViewCallback<SubjectDetailCom
         // The layout is finished before the code is read, so refreshing stops even on error
         // replies.
         if (page == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         if (detail.getCode().equals("0000")) {
             List<SubjectDetailCommentBean.ListCourseCommentBean> dataList = detail.getListCourseComment();
             // Unlike the other list callbacks, an empty "0000" list triggers the fallback. Page 1
             // shows the no-network view; later pages get a no-more-data toast.
             if (dataList != null && dataList.size() > 0) {
-                ((CourseView) owner.view).showCourseComments(dataList);
+                ((CourseView) owner.view).showList(dataList);
             } else if (page == 1) {
                 owner.view.showNoNetwork();
             } else {
-                ToastUtils.showInfo(MyApplication.getAppContext(), "没有更多数据了").show();
+                ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }
         } else {
             owner.view.showError();

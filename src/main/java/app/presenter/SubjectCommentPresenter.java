@@ -4,7 +4,7 @@ import app.api2.SubjectCommentRepository;
 import app.view.CourseView;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.SubjectDetailCommentBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SubjectCommentPresenter extends BasePresenter<CourseView<SubjectDetailCommentBean.ListCourseCommentBean>> {
     public void loadSubjectComments(boolean pageNum, String isUpdate, int movePosition, int color, SmartRefreshLayout layout) {

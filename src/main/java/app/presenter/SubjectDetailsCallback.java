@@ -17,7 +17,7 @@ class SubjectDetailsCallback extends DelegatingViewCallback<SubjectDetailsBean> 
             // Any code other than "0000" shows the error view. No toast appears and the details
             // are not passed on.
             if (subjectBean.getCode().equals("0000")) {
-                owner.view.showSubjectDetails(subjectBean);
+                owner.view.onVideoDetailLoaded(subjectBean);
             } else {
                 owner.view.showError();
             }

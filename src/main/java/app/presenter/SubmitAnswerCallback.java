@@ -2,12 +2,12 @@ package app.presenter;
 
 import app.network.callback.DelegatingViewCallback;
 import com.garvatro.yihu.base.BaseView;
-import f.X;
+import okhttp3.ResponseBody;
 
 /**
  * Hands the submit response to the view as is, without checking its code.
  */
-class SubmitAnswerCallback extends DelegatingViewCallback<X> {
+class SubmitAnswerCallback extends DelegatingViewCallback<ResponseBody> {
 
     final AnswerPresenter2 presenter;
 
@@ -17,7 +17,7 @@ class SubmitAnswerCallback extends DelegatingViewCallback<X> {
     }
 
     @Override
-    public void onSuccess(X response) {
-        presenter.view.onAnswerSubmitted(response);
+    public void onSuccess(ResponseBody response) {
+        presenter.view.handleStartResponse(response);
     }
 }

@@ -21,7 +21,7 @@ class SystemParamCallback extends DelegatingViewCallback<SystemParamBean> {
         if (bean.getCode().equals("0000")){
             String paramValue = bean.getPARAM_VALUE();
             if (!TextUtils.isEmpty(paramValue)){
-                presenter.view.onDataLoaded(paramValue);
+                presenter.view.showData(paramValue);
             }
         }else {
             presenter.view.showNoNetwork();

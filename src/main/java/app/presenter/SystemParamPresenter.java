@@ -14,7 +14,7 @@ public class SystemParamPresenter extends BasePresenter<DataView<String>> {
      * Fetches the value through getLiveParams. The view only hears back through
      * SystemParamCallback.
      */
-    public void loadSystemParam() {
+    public void requestPlayUrl() {
         if (isViewAttached() && null != model) {
             addSubscription(model.getLiveParams(new SystemParamCallback(this, view)));
         }

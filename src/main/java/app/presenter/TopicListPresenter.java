@@ -4,7 +4,7 @@ import app.api2.SpecialApi;
 import app.view.CourseView;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.SpecialBean;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 专题列表P：加载专题列表数据并与UI通信。

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import app.api2.ArticleApi;
 import app.view.CommentLikeView;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.dialog.LoadingDialog;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Every request method returns silently while the view is detached. Callbacks get a null base view
@@ -53,14 +53,14 @@ public class UserPresenter extends BasePresenter<CommentLikeView> {
     /**
      * The same button goes to both the request and LikeToggleCallback, so both act on one view.
      */
-    public void uploadImage(Za cancel, int position3, ImageView button, LoadingDialog loadingDialog) {
+    public void uploadImage(SPUtils cancel, int position3, ImageView button, LoadingDialog loadingDialog) {
         if (!isViewAttached() || repository == null) {
             return;
         }
         addSubscription(repository.toggleArticleLike(cancel, position3, button, loadingDialog, new LikeToggleCallback(this, null, button)));
     }
 
-    public void setFlag(Za cancel, int type, boolean updateIndex, LoadingDialog loadingDialog) {
+    public void setFlag(SPUtils cancel, int type, boolean updateIndex, LoadingDialog loadingDialog) {
         if (!isViewAttached() || repository == null) {
             return;
         }
@@ -69,7 +69,7 @@ public class UserPresenter extends BasePresenter<CommentLikeView> {
         addSubscription(repository.collectArticle(cancel, type, updateIndex, loadingDialog, new CollectToggleCallback(this, null, updateIndex)));
     }
 
-    public void sendRequest(Za cancel, int index, LoadingDialog loadingDialog, int position) {
+    public void sendRequest(SPUtils cancel, int index, LoadingDialog loadingDialog, int position) {
         if (!isViewAttached() || repository == null) {
             return;
         }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.api2.SmsVerifyApi;
 import app.view.DataView;
-import com.blankj.utilcode.util.Ua;
+import com.blankj.utilcode.util.RegexUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.YzmBean;
@@ -34,7 +34,7 @@ public class VerifyCodePresenter extends BasePresenter<DataView<YzmBean>> {
                 ToastUtils.warning(MyApplication.getAppContext(), R.string.phone_no_empty).show();
                 return;
             }
-            if (!Ua.g(phone)) {
+            if (!RegexUtils.isMobileExact(phone)) {
                 ToastUtils.warning(MyApplication.getAppContext(), R.string.input_no_phone).show();
                 return;
             }
@@ -55,7 +55,7 @@ public class VerifyCodePresenter extends BasePresenter<DataView<YzmBean>> {
                 ToastUtils.warning(MyApplication.getAppContext(), R.string.phone_no_empty).show();
                 return;
             }
-            if (!Ua.g(phone)) {
+            if (!RegexUtils.isMobileExact(phone)) {
                 ToastUtils.warning(MyApplication.getAppContext(), R.string.input_no_phone).show();
                 return;
             }

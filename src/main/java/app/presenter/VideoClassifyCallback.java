@@ -16,7 +16,7 @@ class VideoClassifyCallback extends DelegatingViewCallback<VideoClassifyBean> {
     }
 
     @Override
-    public void onResponse(VideoClassifyBean videoClassifyBean) {
+    public void onSuccess(VideoClassifyBean videoClassifyBean) {
         if (videoClassifyBean.getCode().equals("0000")) {
             // On 0000 the list goes to showVideoTypes as returned, with no null or empty check.
             // Other codes call showError.

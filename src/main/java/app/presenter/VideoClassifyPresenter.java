@@ -2,7 +2,7 @@ package app.presenter;
 
 import app.api2.ClassifyUserApi;
 import app.view.ClassifyView;
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 import com.garvatro.yihu.dialog.LoadingDialog;
@@ -10,7 +10,7 @@ import com.garvatro.yihu.dialog.LoadingDialog;
 import java.util.List;
 
 public class VideoClassifyPresenter extends BasePresenter<ClassifyView<VideoClassifyBean.ListVideoTypeBean>> {
-    public void showVideoTypes(LoadingDialog loadingDialog, Za cancel, List<VideoClassifyBean.ListVideoTypeBean> dataList, List<VideoClassifyBean.ListVideoTypeBean> tempList) {
+    public void showVideoTypes(LoadingDialog loadingDialog, SPUtils cancel, List<VideoClassifyBean.ListVideoTypeBean> dataList, List<VideoClassifyBean.ListVideoTypeBean> tempList) {
         if (!isViewAttached() || repository == null) {
             return;
         }
@@ -26,7 +26,7 @@ public class VideoClassifyPresenter extends BasePresenter<ClassifyView<VideoClas
      * Joins TYPE_IDs from index to the end with commas and no trailing comma. For example, ids 3,
      * 5, 7 with index 1 give "5,7". An index at or past the end adds no ids.
      */
-    public void showVideoTypesFrom(LoadingDialog loadingDialog, Za cancel, List<VideoClassifyBean.ListVideoTypeBean> dataList, int index) {
+    public void showVideoTypesFrom(LoadingDialog loadingDialog, SPUtils cancel, List<VideoClassifyBean.ListVideoTypeBean> dataList, int index) {
         StringBuffer typeIds = new StringBuffer();
         for(int i = index;i<dataList.size();i++){
             if(i<dataList.size()-1){
@@ -40,7 +40,7 @@ public class VideoClassifyPresenter extends BasePresenter<ClassifyView<VideoClas
     /**
      * There is no attachment check here. Callers that go through showVideoTypes get it first.
      */
-    public void showVideoTypeIds(LoadingDialog loadingDialog, Za cancel, String typeIds) {
+    public void showVideoTypeIds(LoadingDialog loadingDialog, SPUtils cancel, String typeIds) {
         addSubscription(repository.bindPhone(loadingDialog, cancel, typeIds, new ChannelModifyCallback(this, null)));
     }
 

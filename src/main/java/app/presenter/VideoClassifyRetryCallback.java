@@ -18,7 +18,7 @@ class VideoClassifyRetryCallback extends DelegatingViewCallback<VideoClassifyBea
     }
 
     @Override
-    public void onResponse(VideoClassifyBean videoClassifyBean) {
+    public void onSuccess(VideoClassifyBean videoClassifyBean) {
         if (videoClassifyBean.getCode().equals("0000")) {
             List<VideoClassifyBean.ListVideoTypeBean> listVideoType = videoClassifyBean.getListVideoType();
             ((HomeView) presenter.view).showVideoTypes(listVideoType);

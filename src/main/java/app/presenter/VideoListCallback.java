@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 class VideoListCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
 
@@ -26,9 +26,9 @@ class VideoListCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
         // The refresh layout call comes before the code check, so it happens for every response:
         // a() on page 1, c() on later pages.
         if (pageIndex == 1) {
-            refreshLayout.a();
+            refreshLayout.finishRefresh();
         } else {
-            refreshLayout.c();
+            refreshLayout.finishLoadMore();
         }
         String code = data.getCode();
         if (code.equals("0000")) {

@@ -13,10 +13,10 @@ class VideoMsgCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     }
 
     @Override
-    public void onResponse(FirstVideoMsgBean firstVideoMsgBean) {
+    public void onSuccess(FirstVideoMsgBean firstVideoMsgBean) {
         // Only code 0000 reaches the view. Any other code is dropped and no error is shown.
         if(firstVideoMsgBean.getCode().equals("0000")) {
-            presenter.view.showVideoMsg(firstVideoMsgBean);
+            presenter.view.showGuessLike(firstVideoMsgBean);
         }
     }
 

@@ -22,7 +22,7 @@ class VideoPlayCallback extends DelegatingViewCallback<VideoPlayBean> {
                 // A "0000" reply with a null or empty course list shows the no-network view. The
                 // error view is kept for other codes.
                 if (data != null && data.size() > 0) {
-                    ((VideoPlayView) owner.view).showCourseDetails(data);
+                    ((VideoPlayView) owner.view).onCoursesLoaded(data);
                 } else {
                     owner.view.showNoNetwork();
                 }

@@ -1,6 +1,6 @@
 package app.presenter;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.VideoPlayBean;
@@ -32,7 +32,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView<VideoPlayBea
     /**
      * 发起点赞请求，已点赞时只给出提示。
      */
-    public void likeVideo(LoadingDialog loadingDialog, boolean isLike, Za uS, String videoId) {
+    public void likeVideo(LoadingDialog loadingDialog, boolean isLike, SPUtils uS, String videoId) {
         if (isViewAttached() && videoModel != null) {
             // When isLike is already true no request is sent, and only a warning toast is shown.
             if (isLike) {
@@ -52,7 +52,7 @@ public class VideoPlayPresenter extends BasePresenter<VideoPlayView<VideoPlayBea
     /**
      * 执行收藏/取消收藏操作，成功后同步更新界面状态。
      */
-    public void collectVideo(Za uS, String videoId, boolean isCollect, LoadingDialog loadingDialog) {
+    public void collectVideo(SPUtils uS, String videoId, boolean isCollect, LoadingDialog loadingDialog) {
         if (isViewAttached() && videoModel != null) {
             // The callback gets a null view and displays through this presenter's view. isCollect
             // becomes its cancel flag and picks the toast text.

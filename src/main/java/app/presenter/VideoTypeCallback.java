@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import java.util.List;
 
 import app.network.callback.DelegatingViewCallback;
-import app.resources2.view.CourseView;
+import app.view.CourseView;
 
 /**
  * Handles the video type list result for a course view; any code other than "0000" is treated as

@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import java.util.List;
 
 import app.network.callback.DelegatingViewCallback;
-import app.resources2.view.ClassifyView;
+import app.view.ClassifyView;
 
 /**
  * Shows the category list, or treats a successful but empty reply as having no network.
@@ -24,7 +24,7 @@ class VideoTypeEmptyCallback extends DelegatingViewCallback<VideoClassifyBean> {
             // A null list and an empty list take the same path, so the view never gets an empty
             // list.
             if (list != null && list.size() > 0) {
-                ((ClassifyView) presenter.view).showClassifyList(list);
+                ((ClassifyView) presenter.view).showVideoClasses(list);
             } else {
                 presenter.view.showNoNetwork();
             }

@@ -1,11 +1,11 @@
 package app.presenter;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.base.BasePresenter;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 
 import app.api2.VideoClassifyApi;
-import app.resources2.view.CourseView;
+import app.view.CourseView;
 
 /**
  * Loads video categories, choosing per-user or default loading from the login flag.
@@ -13,13 +13,13 @@ import app.resources2.view.CourseView;
 public class VideoTypePresenter extends BasePresenter<CourseView<VideoClassifyBean.ListVideoTypeBean>> {
     private final VideoClassifyApi repository = new VideoClassifyApi();
 
-    public void loadVideoTypes(Za prefs) {
+    public void loadVideoTypes(SPUtils prefs) {
         // Logged-out users get the default list; phone and user id are read only when logged in.
-        if (!prefs.b("IS_LOGIN")) {
+        if (!prefs.getBoolean("IS_LOGIN")) {
             loadDefaultVideoTypes();
         } else {
-            String phone = prefs.g("PHONE");
-            String user = prefs.g("USER_ID");
+            String phone = prefs.getString("PHONE");
+            String user = prefs.getString("USER_ID");
             loadVideoTypesFor(phone, user);
         }
     }

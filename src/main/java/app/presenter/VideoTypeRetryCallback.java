@@ -6,7 +6,7 @@ import com.garvatro.yihu.base.BaseView;
 import java.util.List;
 
 import app.network.callback.DelegatingViewCallback;
-import app.resources2.view.CourseView;
+import app.view.CourseView;
 
 /**
  * Handles the per-user video type request, with one fallback path before an error is shown.

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.api.ApiRequests;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.bean.CourseWareBean;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.CourseWareDetailActivity;
@@ -18,7 +18,7 @@ public class IntentNavigator {
      * Without the IS_LOGIN flag the login screen opens; targetClass is not passed to it.
      */
     public static void startActivityIfLoggedIn(Activity activity, Class<?> targetClass) {
-        if (Za.c().b("IS_LOGIN")) {
+        if (SPUtils.getInstance().getBoolean("IS_LOGIN")) {
             activity.startActivity(
                     new Intent(activity, targetClass));
         } else {

@@ -1,6 +1,6 @@
 package app.update;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Null layout is a no-op; the int flag is compared with 1 only.
@@ -11,9 +11,9 @@ public class RefreshHelper {
         if (rg != null) {
             // Only exactly 1 takes this branch; 0 and every other value take the else branch.
             if (isSwipeRefresh == 1) {
-                rg.a();
+                rg.finishRefresh();
             } else {
-                rg.c();
+                rg.finishLoadMore();
             }
         }
     }

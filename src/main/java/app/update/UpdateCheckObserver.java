@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.network.DialogSubscriber;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.UpdateAppContent;
 import com.garvatro.yihu.dialog.UpdateAppDialog;
@@ -32,7 +32,7 @@ final class UpdateCheckObserver extends DialogSubscriber<UpdateAppContent> {
         // Only a result of exactly -1 opens the dialog; any other result falls through.
         int compareResult = VersionUtils.compareVersion(
 
-                f_2.n(),
+                AppUtils.getAppVersionName(),
                 updateAppContent.getNew_version());
         if (compareResult == -1) {
             final Dialog dialog = new UpdateAppDialog(activity, updateAppContent);
@@ -40,7 +40,7 @@ final class UpdateCheckObserver extends DialogSubscriber<UpdateAppContent> {
             dialog.setCanceledOnTouchOutside(false);
             dialog.show();
         } else if (showToastIfLatest) {
-            ToastUtils.makeText(MyApplication.getAppContext(), R.string.best_new_version)
+            ToastUtils.normal(MyApplication.getAppContext(), R.string.best_new_version)
                     .show();
         }
     }

@@ -20,8 +20,8 @@ public class UpdateChecker {
         // before the parser.
         RetrofitClient.getInstance().getService()
                 .getAppSetting("ANDROID_VERSION_UPDATE")
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .l(new SuccessFilter())
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .filter(new SuccessFilter())
                 .r(new UpdateContentParser())
                 .a(new UpdateCheckObserver(loadingDialog, activity, showToastIfLatest));
     }

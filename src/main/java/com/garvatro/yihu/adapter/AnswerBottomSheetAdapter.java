@@ -3,7 +3,7 @@ package com.garvatro.yihu.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.db.bean.AnswerItem;
 
@@ -21,15 +21,15 @@ public class AnswerBottomSheetAdapter extends BaseQuickAdapter<AnswerItem,BaseVi
     @Override
     protected void convert(BaseViewHolder helper, AnswerItem item) {
         helper.setText(R.id.answer_bottom_sheet_item_tv,String.valueOf(item.getNumber()));
-        switch (item.getState()){
+        switch (item.getStatus()){
             case 1:
-                helper.setBackgroundRes(R.id.answer_bottom_sheet_item_tv,R.drawable.answer_bottom_normal);
+                helper.setBackgroundResource(R.id.answer_bottom_sheet_item_tv,R.drawable.answer_bottom_normal);
                 break;
             case 2:
-                helper.setBackgroundRes(R.id.answer_bottom_sheet_item_tv,R.drawable.answer_bottom_selected);
+                helper.setBackgroundResource(R.id.answer_bottom_sheet_item_tv,R.drawable.answer_bottom_selected);
                 break;
             case 3:
-                helper.setBackgroundRes(R.id.answer_bottom_sheet_item_tv,R.drawable.answer_bottom_selector);
+                helper.setBackgroundResource(R.id.answer_bottom_sheet_item_tv,R.drawable.answer_bottom_selector);
                 break;
             default:
                 break;
@@ -45,11 +45,11 @@ public class AnswerBottomSheetAdapter extends BaseQuickAdapter<AnswerItem,BaseVi
     public void selectItem(int position,int state){
         List<AnswerItem> data = getData();
         for (int i=0; i<data.size(); i++){
-            if (data.get(i).getState()==3){
-                data.get(i).setState(1);
+            if (data.get(i).getStatus()==3){
+                data.get(i).setStatus(1);
             }
         }
-        data.get(position).setState(state);
+        data.get(position).setStatus(state);
         notifyDataSetChanged();
 
     }

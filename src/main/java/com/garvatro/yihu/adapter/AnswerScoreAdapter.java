@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.AnswerScoreBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -58,7 +58,7 @@ public class AnswerScoreAdapter extends BaseQuickAdapter<AnswerScoreBean.ListRan
         helper.setText(R.id.tv_mine_name,item.getNICK_NAME());
         // The elapsed time is DurationUtils.between applied to the update and create timestamps,
         // in that order, then formatted.
-        helper.setText(R.id.tv_mine_hospital,mContext.getString(R.string.answer_score_list_item_time, DurationUtils.format(DurationUtils.between(item.getUPDATE_TIME(),item.getCREATE_TIME()))));
-        helper.setText(R.id.tv_mine_learn_time,mContext.getString(R.string.answer_score_self,item.getEXAM_SCORE()));
+        helper.setText(R.id.tv_mine_hospital,getContext().getString(R.string.answer_score_list_item_time, DurationUtils.format(DurationUtils.between(item.getUPDATE_TIME(),item.getCREATE_TIME()))));
+        helper.setText(R.id.tv_mine_learn_time,getContext().getString(R.string.answer_score_self,item.getEXAM_SCORE()));
     }
 }

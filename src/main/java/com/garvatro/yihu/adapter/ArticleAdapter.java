@@ -12,11 +12,11 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
-import com.garvatro.yihu.view.DrawableSpan;
+import com.garvatro.yihu.view.CenteredImageSpan;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -42,11 +42,11 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleBean.ListArticleBean
         // For pinned items the top badge is drawn over the first character of the title through a
         // span on 0..1. The title needs at least one character.
         if (item.getIS_TOP() == 1){
-            Drawable drawable= mContext.getResources().getDrawable(R.drawable.message_top);
+            Drawable drawable= getContext().getResources().getDrawable(R.drawable.message_top);
             // A drawable has zero bounds until they are set, and without them the badge would not
             // be drawn.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-            DrawableSpan imageSpan=new DrawableSpan(drawable);
+            CenteredImageSpan imageSpan=new CenteredImageSpan(drawable);
             SpannableString spannableString=new SpannableString(item.getARTICLE_TITLE());
             spannableString.setSpan(imageSpan, 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             title.setText(spannableString);
@@ -61,14 +61,14 @@ public class ArticleAdapter extends BaseQuickAdapter<ArticleBean.ListArticleBean
         // 1.2345 and shows "1.2". Exactly 10000 uses the plain form.
         DecimalFormat df = new DecimalFormat("0.0");
         if (item.getCOMMENT_COUNT()>10000){
-            helper.setText(R.id.first_article_comment_count_tv,mContext.getString(R.string.wan_ping_lun,df.format(((float)item.getCOMMENT_COUNT()/10000))));
+            helper.setText(R.id.first_article_comment_count_tv,getContext().getString(R.string.wan_ping_lun,df.format(((float)item.getCOMMENT_COUNT()/10000))));
         } else {
-            helper.setText(R.id.first_article_comment_count_tv,mContext.getString(R.string.ping_lun,item.getCOMMENT_COUNT()));
+            helper.setText(R.id.first_article_comment_count_tv,getContext().getString(R.string.ping_lun,item.getCOMMENT_COUNT()));
         }
         if (item.getREAD_COUNT()>10000){
-            helper.setText(R.id.first_article_look_count_tv,mContext.getString(R.string.wan_liu_lan,df.format(((float)item.getREAD_COUNT()/10000))));
+            helper.setText(R.id.first_article_look_count_tv,getContext().getString(R.string.wan_liu_lan,df.format(((float)item.getREAD_COUNT()/10000))));
         } else {
-            helper.setText(R.id.first_article_look_count_tv,mContext.getString(R.string.liu_lan,item.getREAD_COUNT()));
+            helper.setText(R.id.first_article_look_count_tv,getContext().getString(R.string.liu_lan,item.getREAD_COUNT()));
         }
     }
 }

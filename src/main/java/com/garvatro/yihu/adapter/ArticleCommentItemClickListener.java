@@ -8,7 +8,7 @@ import com.garvatro.yihu.bean.ArticleCommentBean;
 /**
  * Opens the detail for the bean captured at construction, whatever position i is clicked.
  */
-class ArticleCommentItemClickListener implements BaseQuickAdapter.OnItemClickListener{
+class ArticleCommentItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener{
     final ArticleOneCommentAdapter adapter;
     final ArticleCommentBean.ListArticleCommentBean bean;
 

@@ -15,7 +15,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.ArticleCommentBean;
 import com.garvatro.yihu.ui.activity.ArticleActivity;
@@ -65,7 +65,7 @@ public class ArticleOneCommentAdapter extends BaseQuickAdapter<ArticleCommentBea
         List<ArticleCommentBean.ListArticleCommentBean.REPLYLISTBean> reply_list = item.getREPLY_LIST();
         RecyclerView rvReply = helper.getView(R.id.comment_reply_rc);
         // Clicks on the like area go to the adapter's child click listener.
-        helper.addOnClickListener(R.id.comment_is_like_rl);
+        addChildClickViewIds(R.id.comment_is_like_rl); bindViewClickListener(helper, helper.getItemViewType());
         // Only a non-empty reply list sets up the nested list. A new adapter is built on every
         // bind.
         if (reply_list != null && reply_list.size() > 0) {
@@ -115,7 +115,7 @@ public class ArticleOneCommentAdapter extends BaseQuickAdapter<ArticleCommentBea
         View footerView = LayoutInflater.from(MyApplication.getAppContext()).inflate(R.layout.comment_reply_item, (ViewGroup) rvReply.getParent(), false);
         TextView textView = footerView.findViewById(R.id.reply_tv);
         textView.setTextColor(MyApplication.getAppContext().getResources().getColor(R.color.button_login_background));
-        textView.setText(mContext.getString(R.string.reply_count_pin_jie, size));
+        textView.setText(getContext().getString(R.string.reply_count_pin_jie, size));
         textView.setOnClickListener(new ArticleCommentViewClickListener(this, item));
         return footerView;
     }

@@ -9,7 +9,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.ArticleCommentBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -44,14 +44,14 @@ public class CommentDetailAdapter extends BaseQuickAdapter<ArticleCommentBean.Li
             helper.setTextColor(R.id.comment_is_like_tv, MyApplication.getAppContext().getResources().getColor(R.color.dark7));
         }
         helper.getView(R.id.comment_is_like_iv).setSelected(item.isClickLike());
-        helper.addOnClickListener(R.id.comment_is_like_rl);
+        addChildClickViewIds(R.id.comment_is_like_rl); bindViewClickListener(helper, helper.getItemViewType());
         Glide.with(MyApplication.getAppContext()).load(item.getREPLY_USER_AVARTAR()).apply(GlideOptionsFactory.createOptions(R.drawable.head)).into((ImageView) helper.getView(R.id.comment_head_civ));
         // COMMENT shows the content alone. REPLY puts the replied-to name and the content into
         // reply_pin_jie and highlights both names wherever they appear.
         if (reply_type.equals("COMMENT")){
             helper.setText(R.id.comment_content_tv,item.getREPLY_CONTENT());
         } else if (reply_type.equals("REPLY")){
-            String replyContent = mContext.getString(R.string.reply_pin_jie, item.getNICK_NAME(), item.getREPLY_CONTENT());
+            String replyContent = getContext().getString(R.string.reply_pin_jie, item.getNICK_NAME(), item.getREPLY_CONTENT());
             String[] names = new String[]{item.getREPLY_NICK_NAME(),item.getNICK_NAME()};
             helper.setText(R.id.comment_content_tv,KeywordHighlighter.highlight(replyContent,names));
         }

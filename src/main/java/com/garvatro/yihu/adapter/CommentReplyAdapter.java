@@ -3,7 +3,7 @@ package com.garvatro.yihu.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.ArticleCommentBean;
 import com.garvatro.yihu.utils.KeywordHighlighter;
@@ -24,13 +24,13 @@ public class CommentReplyAdapter extends BaseQuickAdapter<ArticleCommentBean.Lis
         String reply_type = item.getREPLY_TYPE();
         if (reply_type.equals("COMMENT")) {
             //评论
-            String comment = mContext.getString(R.string.comment_pin_jie, item.getREPLY_NICK_NAME(), item.getREPLY_CONTENT());
+            String comment = getContext().getString(R.string.comment_pin_jie, item.getREPLY_NICK_NAME(), item.getREPLY_CONTENT());
             // Only the names are highlighted, not the content.
             String[] names = new String[]{item.getREPLY_NICK_NAME()};
             helper.setText(R.id.reply_tv, KeywordHighlighter.highlight(comment, names));
         } else if (reply_type.equals("REPLY")) {
             //回复
-            String reply = mContext.getString(R.string.two_reply_pin_jie, item.getREPLY_NICK_NAME(), item.getNICK_NAME(), item.getREPLY_CONTENT());
+            String reply = getContext().getString(R.string.two_reply_pin_jie, item.getREPLY_NICK_NAME(), item.getNICK_NAME(), item.getREPLY_CONTENT());
             String[] names = new String[]{item.getREPLY_NICK_NAME(), item.getNICK_NAME()};
             helper.setText(R.id.reply_tv, KeywordHighlighter.highlight(reply, names));
         }

@@ -8,7 +8,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.ConferenceBean;
 
@@ -25,9 +25,9 @@ public class ConferenceAdapter extends BaseQuickAdapter<ConferenceBean.ListConfe
 
     @Override
     protected void convert(BaseViewHolder helper, ConferenceBean.ListConferenceBean item) {
-        Glide.with(mContext).load(item.getCONFERENCE_COVER()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into((ImageView) helper.getView(R.id.conference_cover_iv));
+        Glide.with(getContext()).load(item.getCONFERENCE_COVER()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into((ImageView) helper.getView(R.id.conference_cover_iv));
         helper.setText(R.id.conference_title_tv,item.getCONFERENCE_TITLE());
-        helper.setText(R.id.conference_time_tv,mContext.getString(R.string.conference_time_pin_jie,formatTime(item.getSTART_TIME()),formatTime(item.getEND_TIME())));
+        helper.setText(R.id.conference_time_tv,getContext().getString(R.string.conference_time_pin_jie,formatTime(item.getSTART_TIME()),formatTime(item.getEND_TIME())));
         helper.setText(R.id.conference_address_tv,item.getLOCATION());
     }
 
@@ -37,8 +37,8 @@ public class ConferenceAdapter extends BaseQuickAdapter<ConferenceBean.ListConfe
      * formatters per call mean no SimpleDateFormat, which is not thread-safe, is shared.
      */
     protected String formatTime(String timestampString) {
-        SimpleDateFormat formatter1 = new SimpleDateFormat(mContext.getString(R.string.time_format1),Locale.CHINA);
-        SimpleDateFormat formatter2 = new SimpleDateFormat(mContext.getString(R.string.time_format2),Locale.CHINA);
+        SimpleDateFormat formatter1 = new SimpleDateFormat(getContext().getString(R.string.time_format1),Locale.CHINA);
+        SimpleDateFormat formatter2 = new SimpleDateFormat(getContext().getString(R.string.time_format2),Locale.CHINA);
 
         String result;
         try {
@@ -46,7 +46,7 @@ public class ConferenceAdapter extends BaseQuickAdapter<ConferenceBean.ListConfe
             result = formatter2.format(date);
         } catch (ParseException e) {
             e.printStackTrace();
-            result = mContext.getString(R.string.time_pasue);
+            result = getContext().getString(R.string.time_pasue);
         }
         return result;
     }

@@ -8,7 +8,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 
@@ -26,7 +26,7 @@ public class FirstCaiLikeAdapter extends BaseQuickAdapter<FirstVideoMsgBean.List
     protected void convert(BaseViewHolder helper, FirstVideoMsgBean.ListCourseBean item) {
         // mContext binds the image load to the lifecycle of the context that owns this adapter,
         // not to the application.
-        Glide.with(mContext).load(item.getCOURSE_IMG()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into((ImageView) helper.getView(R.id.first_cai_like_rv));
+        Glide.with(getContext()).load(item.getCOURSE_IMG()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into((ImageView) helper.getView(R.id.first_cai_like_rv));
         helper.setText(R.id.first_cai_like_title_tv,item.getCOURSE_NAME());
     }
 }

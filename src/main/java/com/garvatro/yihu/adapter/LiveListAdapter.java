@@ -8,7 +8,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.LivelistBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -34,7 +34,7 @@ public class LiveListAdapter extends BaseQuickAdapter<LivelistBean.ListVideoLive
         helper.setText(R.id.live_expert_job_tv, item.getVIDEOLIVE_JOBTITLE());
         // VIDEOLIVE_TIME fills the placeholder of R.string.subject_advance_pin_jie rather than
         // being shown bare.
-        helper.setText(R.id.live_time_tv, mContext.getString(R.string.subject_advance_pin_jie, item.getVIDEOLIVE_TIME()));
+        helper.setText(R.id.live_time_tv, getContext().getString(R.string.subject_advance_pin_jie, item.getVIDEOLIVE_TIME()));
         helper.setText(R.id.organization_tv, item.getORG_NAME());
 
     }

@@ -8,7 +8,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 
@@ -28,15 +28,15 @@ public class LiveTableAdapter extends BaseQuickAdapter<FirstVideoMsgBean.ListCou
     @Override
     protected void convert(BaseViewHolder helper, FirstVideoMsgBean.ListCourseBean item) {
         helper.setText(R.id.subject_name_tv,item.getCOURSE_NAME());
-        Glide.with(mContext).load(item.getTEACHER_IMG()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into((ImageView) helper.getView(R.id.subject_expert_iv));
+        Glide.with(getContext()).load(item.getTEACHER_IMG()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into((ImageView) helper.getView(R.id.subject_expert_iv));
         helper.setText(R.id.subject_expert_name_tv,item.getTEACHER_NAME());
         helper.setText(R.id.subject_expert_job_tv,item.getJOB_TITLE());
         helper.setText(R.id.subject_type_tv,item.getSUBJECT_NAME());
         // CREATE_TIME goes to new Date as milliseconds since the epoch. The pattern comes from
         // R.string.time_format2, formatted with Locale.CHINA.
-        String date = new SimpleDateFormat(mContext.getString(R.string.time_format2), Locale.CHINA).format(new Date(item.getCREATE_TIME()));
+        String date = new SimpleDateFormat(getContext().getString(R.string.time_format2), Locale.CHINA).format(new Date(item.getCREATE_TIME()));
         // The formatted date then fills the placeholder of R.string.up_line_pin_jie.
-        helper.setText(R.id.subject_time_tv,mContext.getString(R.string.up_line_pin_jie,date));
+        helper.setText(R.id.subject_time_tv,getContext().getString(R.string.up_line_pin_jie,date));
 
         helper.setText(R.id.organization_tv,item.getORG_NAME());
     }

@@ -7,7 +7,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.StarRecommendBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -48,16 +48,16 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<StarReco
                 // still shows the plain count.
                 if (item.getCOMMENT_COUNT()>10000){
                     DecimalFormat format=new DecimalFormat("0.0");
-                    helper.setText(R.id.first_article_comment_count_tv ,mContext.getString(R.string.wan_ping_lun,format.format(item.getCOMMENT_COUNT()/10000.f)));
+                    helper.setText(R.id.first_article_comment_count_tv ,getContext().getString(R.string.wan_ping_lun,format.format(item.getCOMMENT_COUNT()/10000.f)));
 
                 }else {
-                    helper.setText(R.id.first_article_comment_count_tv,mContext.getString(R.string.ping_lun,item.getCOMMENT_COUNT()));
+                    helper.setText(R.id.first_article_comment_count_tv,getContext().getString(R.string.ping_lun,item.getCOMMENT_COUNT()));
                 }
                 if (item.getREAD_COUNT()>10000){
                     DecimalFormat format=new DecimalFormat("0.0");
-                    helper.setText(R.id.first_article_look_count_tv,mContext.getString(R.string.wan_liu_lan, format.format(item.getREAD_COUNT()/10000.f)));
+                    helper.setText(R.id.first_article_look_count_tv,getContext().getString(R.string.wan_liu_lan, format.format(item.getREAD_COUNT()/10000.f)));
                 }else {
-                    helper.setText(R.id.first_article_look_count_tv,mContext.getString(R.string.liu_lan,item.getREAD_COUNT()));
+                    helper.setText(R.id.first_article_look_count_tv,getContext().getString(R.string.liu_lan,item.getREAD_COUNT()));
                 }
 
                 break;
@@ -82,10 +82,10 @@ public class MultipleItemQuickAdapter extends BaseMultiItemQuickAdapter<StarReco
                 if (item.getSTUDY_COUNT()>10000){
 
                     DecimalFormat format=new DecimalFormat("0.0");
-                    helper.setText(R.id.look_count_tv,mContext.getString(R.string.wan_look_count, format.format(item.getSTUDY_COUNT()/10000.f)));
+                    helper.setText(R.id.look_count_tv,getContext().getString(R.string.wan_look_count, format.format(item.getSTUDY_COUNT()/10000.f)));
 
                 }else {
-                    helper.setText(R.id.look_count_tv, mContext.getString(R.string.look_count, item.getSTUDY_COUNT()));
+                    helper.setText(R.id.look_count_tv, getContext().getString(R.string.look_count, item.getSTUDY_COUNT()));
                 }
                 break;
 

@@ -3,7 +3,7 @@ package com.garvatro.yihu.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 

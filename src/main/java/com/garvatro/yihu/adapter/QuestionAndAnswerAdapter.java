@@ -7,7 +7,7 @@ import app.api.GlideOptionsFactory;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.QuestionAndAnswerBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -34,7 +34,7 @@ public class QuestionAndAnswerAdapter extends BaseQuickAdapter<QuestionAndAnswer
         helper.setText(R.id.question_answer_tv_summary,item.getCONTENTS());
         // REPLY_TIME is passed to TimeUtils.a with the pattern year/month/day and 24-hour
         // hour:minute:second. A new SimpleDateFormat is built on each bind.
-        helper.setText(R.id.question_answer_tv_time,TimeUtils.a(item.getREPLY_TIME(),new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")));
+        helper.setText(R.id.question_answer_tv_time,TimeUtils.millis2String(item.getREPLY_TIME(),new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")));
         helper.setText(R.id.question_answer_tv_title,item.getREPLY_TITLE());
 
     }

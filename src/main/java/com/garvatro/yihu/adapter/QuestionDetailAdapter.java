@@ -7,7 +7,7 @@ import app.api.GlideOptionsFactory;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.AnswerBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -36,7 +36,7 @@ public class QuestionDetailAdapter extends BaseQuickAdapter<AnswerBean.ListCours
         helper.setText(R.id.question_detial_item_tv_nick,item.getNICK_NAME());
         // CREATE_TIME goes through TimeUtils.a with the same year/month/day 24-hour pattern that
         // QuestionAndAnswerAdapter uses.
-        helper.setText(R.id.question_detial_item_tv_date,TimeUtils.a(item.getCREATE_TIME(),new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")));
+        helper.setText(R.id.question_detial_item_tv_date,TimeUtils.millis2String(item.getCREATE_TIME(),new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")));
         helper.setText(R.id.question_detial_item_tv_content,item.getCONTENTS());
     }
 }

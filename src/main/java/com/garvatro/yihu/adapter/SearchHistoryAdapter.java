@@ -3,7 +3,7 @@ package com.garvatro.yihu.adapter;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.db.bean.SearchHistory;
 
@@ -24,7 +24,7 @@ public class SearchHistoryAdapter extends BaseQuickAdapter<SearchHistory, BaseVi
 
         // Clicks on the delete area arrive as child clicks through the adapter's item-child click
         // listener, not as item clicks.
-        helper.addOnClickListener(R.id.delete_search_history_rl);
+        addChildClickViewIds(R.id.delete_search_history_rl); bindViewClickListener(helper, helper.getItemViewType());
 
     }
 }

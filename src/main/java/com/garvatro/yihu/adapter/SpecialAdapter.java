@@ -6,7 +6,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.SpecialBean;
 import com.garvatro.yihu.view.RoundedImageView;
@@ -23,6 +23,6 @@ public class SpecialAdapter extends BaseQuickAdapter<SpecialBean.ListTopicBean, 
         RoundedImageView imageView = helper.getView(R.id.special_img);
         // Unlike the other adapters, this loads with mContext, so the request follows that
         // context's lifecycle rather than the application's.
-        Glide.with(mContext).load(item.getTOPIC_IMG()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into(imageView);
+        Glide.with(getContext()).load(item.getTOPIC_IMG()).apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place)).into(imageView);
     }
 }

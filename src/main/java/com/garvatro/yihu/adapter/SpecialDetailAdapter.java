@@ -9,7 +9,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.SpecialVideoBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -46,9 +46,9 @@ public class SpecialDetailAdapter extends BaseQuickAdapter<SpecialVideoBean.List
         // "1.2". Exactly 10000 still takes the plain-count branch.
         if (item.getSTUDY_COUNT() > 10000) {
             DecimalFormat df = new DecimalFormat("0.0");
-            helper.setText(R.id.look_count_tv, mContext.getString(R.string.wan_look_count, df.format((float) item.getSTUDY_COUNT() / 10000f)));
+            helper.setText(R.id.look_count_tv, getContext().getString(R.string.wan_look_count, df.format((float) item.getSTUDY_COUNT() / 10000f)));
         } else {
-            helper.setText(R.id.look_count_tv, mContext.getString(R.string.pin_jie_ren_study, item.getSTUDY_COUNT()));
+            helper.setText(R.id.look_count_tv, getContext().getString(R.string.pin_jie_ren_study, item.getSTUDY_COUNT()));
         }
     }
 }

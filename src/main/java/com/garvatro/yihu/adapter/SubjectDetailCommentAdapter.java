@@ -7,7 +7,7 @@ import app.api.GlideOptionsFactory;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.SubjectDetailCommentBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -26,7 +26,7 @@ public class SubjectDetailCommentAdapter extends BaseQuickAdapter<SubjectDetailC
     protected void convert(BaseViewHolder helper, SubjectDetailCommentBean.ListCourseCommentBean item) {
         // A new SimpleDateFormat is built on each bind, so no formatter instance is shared between
         // rows. The pattern yyyy/MM/dd HH:mm:ss is what TimeUtils.a receives with COMMENT_TIME.
-        String time = TimeUtils.a(item.getCOMMENT_TIME(), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
+        String time = TimeUtils.millis2String(item.getCOMMENT_TIME(), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
         helper.setText(R.id.subject_detial_comment_tv_nick, item.getCREATE_USER());
         helper.setText(R.id.subject_detial_comment_tv_time, time);
         helper.setText(R.id.subject_detial_comment_tv_content, item.getCONTENTS());

@@ -8,7 +8,7 @@ import app.api.GlideOptionsFactory;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
@@ -32,7 +32,7 @@ public class SubjectFragmentAdapter extends BaseQuickAdapter<FirstVideoMsgBean.L
                 .into((ImageView) helper.getView(R.id.subject_detial_recomment_iv));
         helper.setText(R.id.subject_detial_recomment_tv_title, item.getCOURSE_NAME());
         // The count is never abbreviated. 12345 shows as "12345" followed by the ren_study text.
-        helper.setText(R.id.subject_detial_recomment_tv_count, String.valueOf(item.getSTUDY_COUNT()) + mContext.getResources().getString(R.string.ren_study));
+        helper.setText(R.id.subject_detial_recomment_tv_count, String.valueOf(item.getSTUDY_COUNT()) + getContext().getResources().getString(R.string.ren_study));
         helper.setText(R.id.expert_job_tv, item.getJOB_TITLE());
         helper.setText(R.id.subject_detial_recomment_tv_name, item.getTEACHER_NAME());
     }

@@ -21,8 +21,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.Za;
-import com.blankj.utilcode.util.ba;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 import com.garvatro.yihu.dialog.LoadingDialog;
 import com.garvatro.yihu.ui.activity.LoginActivity;
 import com.garvatro.yihu.utils.StatusBarUtil;
@@ -31,7 +31,7 @@ import com.garvatro.yihu.utils.StatusBarUtil;
  * 封装Activity父类
  */
 public abstract class BaseActivity extends AppCompatActivity implements TextView.OnEditorActionListener {
-    public Za spUtils;
+    public SPUtils spUtils;
     /**
      * 当前Activity渲染时使用的屏幕宽度
      */
@@ -134,7 +134,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     protected void initUtils() {
         loadingDialog = new LoadingDialog(this);
-        spUtils = Za.c();
+        spUtils = SPUtils.getInstance();
     }
 
     public void initView() {
@@ -163,7 +163,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
         if (actionId == EditorInfo.IME_ACTION_DONE ||
                 actionId == EditorInfo.IME_ACTION_SEND ||
                 (null != event && KeyEvent.KEYCODE_ENTER == event.getKeyCode() && KeyEvent.ACTION_DOWN == event.getAction())) {
-            ba.c(this);
+            KeyboardUtils.hideSoftInput(this);
             return true;
         }
         return false;
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
      * return on false themselves.
      */
     public boolean checkLogin() {
-        boolean isLogin = spUtils.b("IS_LOGIN");
+        boolean isLogin = spUtils.getBoolean("IS_LOGIN");
         if (!isLogin) {
             startActivity(new Intent(this, LoginActivity.class));
         }

@@ -15,13 +15,13 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.dialog.LoadingDialog;
 import com.garvatro.yihu.ui.activity.LoginActivity;
 
 public abstract class BaseFragment extends Fragment {
     protected View rootView;
-    protected Za spUtils;
+    protected SPUtils spUtils;
     protected LoadingDialog loadingDialog;
     /**
      * 当前Fragment渲染时使用的屏幕密度
@@ -103,7 +103,7 @@ public abstract class BaseFragment extends Fragment {
     protected abstract int getLayoutId();
 
     protected void initUtils() {
-        spUtils = Za.c();
+        spUtils = SPUtils.getInstance();
         loadingDialog = new LoadingDialog(getActivity());
     }
 
@@ -125,7 +125,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public boolean checkLogin() {
-        boolean isLogin = spUtils.b("IS_LOGIN");
+        boolean isLogin = spUtils.getBoolean("IS_LOGIN");
         if (!isLogin) {
             startActivity(new Intent(getActivity(), LoginActivity.class));
         }

@@ -12,13 +12,13 @@ import androidx.fragment.app.Fragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.dialog.LoadingDialog;
 
 public abstract class BaseNoCacheFragment extends Fragment {
     protected View rootView;
     protected Unbinder unbinder;
-    protected Za spUtils;
+    protected SPUtils spUtils;
     protected LoadingDialog loadingDialog;
 
     protected int pageNum = 1;
@@ -42,7 +42,7 @@ public abstract class BaseNoCacheFragment extends Fragment {
     protected abstract int getLayoutId();
 
     protected void initUtils() {
-        spUtils = Za.c();
+        spUtils = SPUtils.getInstance();
         loadingDialog = new LoadingDialog(getActivity());
     }
 

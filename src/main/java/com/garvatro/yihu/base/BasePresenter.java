@@ -1,12 +1,12 @@
 package com.garvatro.yihu.base;
 
-import i.Za;
-import i.l.c_2;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 public class BasePresenter<V extends BaseView> {
     public V view;
 
-    private c_2 subscriptions;
+    private CompositeSubscription subscriptions;
 
     public void attachView(V baseView) {
         view = baseView;
@@ -38,10 +38,10 @@ public class BasePresenter<V extends BaseView> {
      * The container is created on first use, so a presenter that never subscribes never allocates
      * one.
      */
-    public void addSubscription(Za subscription) {
+    public void addSubscription(Subscription subscription) {
         if (subscriptions == null) {
-            subscriptions = new c_2();
+            subscriptions = new CompositeSubscription();
         }
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import app.network.AppConstants;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.garvatro.yihu.R;
 
@@ -51,6 +51,6 @@ public class AnswerGuideDialog  extends FullScreenPopupView {
     @Override
     public void g() {
         super.g();
-        Za.c().b(AppConstants.IS_SHOW_ANSWER_GUIDE,true);
+        SPUtils.getInstance().put(AppConstants.IS_SHOW_ANSWER_GUIDE,true);
     }
 }

@@ -28,6 +28,6 @@ class DownloadPermissionConsumer implements Consumer<Boolean> {
             return;
         }
         // Shown when any storage permission is denied. No download starts.
-        ToastUtils.makeToast(MyApplication.getAppContext(), R.string.setting_center_write_read_permission).show();
+        ToastUtils.normal(MyApplication.getAppContext(), R.string.setting_center_write_read_permission).show();
     }
 }

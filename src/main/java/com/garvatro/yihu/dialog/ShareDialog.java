@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.adapter.BottomDialogAdapter;
 import com.garvatro.yihu.bean.BottomDialogBean;
@@ -166,7 +166,7 @@ public class ShareDialog extends Dialog {
             if (media.equals(SHARE_MEDIA.WEIXIN_CIRCLE)){
                 web.setTitle(title);
             }else {
-                web.setTitle(f_2.e()); //标题
+                web.setTitle(AppUtils.getAppName()); //标题
             }
             web.setThumb(new UMImage(activity, R.mipmap.ic_launcher)); //缩略图
             web.setDescription(title);
@@ -182,7 +182,7 @@ public class ShareDialog extends Dialog {
                 video.setTitle(title);
             }else {
                 //分享朋友圈不要价头标题
-                video.setTitle(f_2.e()); //视频的标题
+                video.setTitle(AppUtils.getAppName()); //视频的标题
             }
             video.setThumb(new UMImage(activity, R.mipmap.ic_launcher));//视频的缩略图
             video.setDescription(title);//视频的描述
@@ -208,7 +208,7 @@ public class ShareDialog extends Dialog {
                 web.setTitle(title);
             }else {
                 //分享朋友圈不要价头标题
-                web.setTitle(f_2.e()); //标题
+                web.setTitle(AppUtils.getAppName()); //标题
             }
             web.setThumb(new UMImage(activity, R.mipmap.ic_launcher)); //缩略图
             web.setDescription(title);
@@ -228,7 +228,7 @@ public class ShareDialog extends Dialog {
         }else if(type == 6){
             //资讯
             UMWeb web = new UMWeb(htccInfoUrl);
-            web.setTitle(f_2.e()); //标题
+            web.setTitle(AppUtils.getAppName()); //标题
             web.setThumb(new UMImage(activity, R.mipmap.ic_launcher)); //缩略图
             web.setDescription(infoDescription);
             new ShareAction(activity).withMedia(web).setPlatform(media)

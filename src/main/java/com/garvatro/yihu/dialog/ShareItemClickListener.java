@@ -18,7 +18,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
  * Handles taps in the share grid by position, so positions must match the order of iconRes and
  * itemNames in ShareDialog.
  */
-class ShareItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class ShareItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final ShareDialog shareDialog;
 
     ShareItemClickListener(ShareDialog shareDialog) {

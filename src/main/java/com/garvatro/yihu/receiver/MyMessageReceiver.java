@@ -7,9 +7,9 @@ import app.api.LogoutHelper;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
 import com.alibaba.sdk.android.push.notification.CPushMessage;
-import com.blankj.utilcode.util.Za;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.ja;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.google.gson.Gson;
 import com.garvatro.yihu.bean.ConferenceBean;
 import com.garvatro.yihu.bean.ExpertListBean;
@@ -38,14 +38,14 @@ public class MyMessageReceiver extends MessageReceiver {
 
     @Override
     public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
-        ja.c("自定义消息"+extraMap.toString());
+        LogUtils.e("自定义消息"+extraMap.toString());
         if (LOG_IN_TYPE.equals(extraMap.get(PUSH_TYPE_KEY))) {
-            if (a_2.e(MainActivity.class)){
-                a_2.b(MainActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)){
+                ActivityUtils.finishOtherActivities(MainActivity.class);
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtra("您的账号在其他设备登录,如非本人操作请及时更改密码。", extraMap.get("MSG_CONTENT"));
-                a_2.a(intent);
-                LogoutHelper.logout(Za.c());
+                ActivityUtils.startActivity(intent);
+                LogoutHelper.logout(SPUtils.getInstance());
             }
         }
     }
@@ -65,14 +65,14 @@ public class MyMessageReceiver extends MessageReceiver {
             String type = jsonObject.getString(PUSH_TYPE_KEY);// 获取推送类别
             if (type.equals("ARTICLE")){//跳转文章
                 JpushArticleBean jpushArticleBeanList = new Gson().fromJson(extraMap, JpushArticleBean.class);
-                if (a_2.e(MainActivity.class)) {
+                if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     Intent intent = new Intent(context, ArticleActivity.class);
                     intent.putExtra("ARTICLE_LINK", jpushArticleBeanList.getARTICLE_LINK());
                     intent.putExtra("ARTICLE_SOURCE", jpushArticleBeanList.getARTICLE_SOURCE());
                     intent.putExtra("ARTICLE_ID", jpushArticleBeanList.getARTICLE_ID());
                     intent.putExtra("LIKE_COUNT", jpushArticleBeanList.getLIKE_COUNT());
                     intent.putExtra("ARTICLE_TITLE", jpushArticleBeanList.getARTICLE_TITLE());
-                    a_2.a(intent);
+                    ActivityUtils.startActivity(intent);
                 } else {
                     Intent intent = new Intent(context, SplashActivity.class);
                     intent.putExtra("ARTICLE_LINK", jpushArticleBeanList.getARTICLE_LINK());
@@ -82,7 +82,7 @@ public class MyMessageReceiver extends MessageReceiver {
                     intent.putExtra("ARTICLE_TITLE", jpushArticleBeanList.getARTICLE_TITLE());
                     intent.putExtra("IS_PUSH", true);
                     intent.putExtra("PUSH_TYPE", "ARTICLE");
-                    a_2.a(intent);
+                    ActivityUtils.startActivity(intent);
                 }
             }else if (type.equals(VIDEO_LIVE_TYPE)) {//跳转直播
                 ExpertListBean.ListTeacherBean listTeacherBean = new ExpertListBean.ListTeacherBean();
@@ -92,12 +92,12 @@ public class MyMessageReceiver extends MessageReceiver {
                 listTeacherBean.setSUBJECT_NAME(jsonObject.getString("VIDEOLIVE_SUBJECT"));
                 listTeacherBean.setTEACHER_ID(jsonObject.getInt("TEACHER_ID"));
                 listTeacherBean.setINTRODUCTION(jsonObject.getString("TEACHER_INTRODUCE"));
-                if (a_2.e(MainActivity.class)) {
+                if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     Intent intent = new Intent(context, LiveActivity.class);
                     intent.putExtra("EXPERT_DETIAL", listTeacherBean);
                     intent.putExtra("LIVE_TITLE", jsonObject.getString("VIDEOLIVE_INTRODUCTION"));
                     intent.putExtra("LIVE_TIME", jsonObject.getString("VIDEOLIVE_TIME"));
-                    a_2.a(intent);
+                    ActivityUtils.startActivity(intent);
                 } else {
                     Intent intent = new Intent(context, SplashActivity.class);
                     intent.putExtra("EXPERT_DETIAL", listTeacherBean);
@@ -105,15 +105,15 @@ public class MyMessageReceiver extends MessageReceiver {
                     intent.putExtra("LIVE_TIME", jsonObject.getString("VIDEOLIVE_TIME"));
                     intent.putExtra("IS_PUSH", true);
                     intent.putExtra("PUSH_TYPE", VIDEO_LIVE_TYPE);
-                    a_2.a(intent);
+                    ActivityUtils.startActivity(intent);
                 }
             } else if (type.equals("COURSE")) {// 跳转课程
                 Intent intent = new Intent();
                 intent.putExtra("COURSE_ID", String.valueOf(jsonObject.getInt("COURSE_ID")));
                 intent.putExtra("COURSE_NAME", String.valueOf(jsonObject.getString("COURSE_NAME")));
                 intent.putExtra("TEACHER_ID", String.valueOf(jsonObject.getInt("TEACHER_ID")));
-                if (a_2.e(MainActivity.class)) {// 判断程序是否在后台
-                    if (Za.c().b("IS_LOGIN")) {// 登录
+                if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {// 判断程序是否在后台
+                    if (SPUtils.getInstance().getBoolean("IS_LOGIN")) {// 登录
                         intent.setClass(context, VideoPlayActivity.class);
                     } else {// 未登录
                         intent.setClass(context, LoginActivity.class);
@@ -125,7 +125,7 @@ public class MyMessageReceiver extends MessageReceiver {
                     intent.putExtra("IS_PUSH", true);
                     intent.putExtra("PUSH_TYPE", "COURSE");
                 }
-                a_2.a(intent);
+                ActivityUtils.startActivity(intent);
             }else if (type.equals("CONFERENCE")) {// 跳转会议
                 Intent intent = new Intent();
                 ConferenceBean.ListConferenceBean bean=new ConferenceBean.ListConferenceBean();
@@ -140,7 +140,7 @@ public class MyMessageReceiver extends MessageReceiver {
                 bean.setLOCATION(jsonObject.getString("LOCATION"));
 
                 intent.putExtra("CONFERENCE_BEAN",bean);
-                if (a_2.e(MainActivity.class)) {// 判断程序是否在后台
+                if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {// 判断程序是否在后台
                     intent.setClass(context, ConferenceDetailActivity.class);
 
                 } else {
@@ -148,7 +148,7 @@ public class MyMessageReceiver extends MessageReceiver {
                     intent.putExtra("IS_PUSH", true);
                     intent.putExtra("PUSH_TYPE", "CONFERENCE");
                 }
-                a_2.a(intent);
+                ActivityUtils.startActivity(intent);
             }
         } catch (JSONException e) {
             e.printStackTrace();

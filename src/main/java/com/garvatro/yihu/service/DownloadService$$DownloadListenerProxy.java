@@ -1,10 +1,10 @@
 package com.garvatro.yihu.service;
 
-import com.arialyy.aria.core.scheduler.NormalTaskListener;
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 
 public final class DownloadService$$DownloadListenerProxy extends
-        NormalTaskListener<DownloadTask> {
+        AptNormalTaskListener<DownloadTask> {
     private DownloadService obj;
 
     @Override

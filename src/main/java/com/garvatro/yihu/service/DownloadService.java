@@ -15,12 +15,12 @@ import android.os.IBinder;
 import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
-import b.a.a.b_2;
+import com.arialyy.annotations.Download;
 
 import com.arialyy.aria.core.Aria;
 import com.arialyy.aria.core.task.DownloadTask;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.ja;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.FileProviderUtils;
@@ -43,7 +43,7 @@ public class DownloadService extends Service {
     /**
      * 下载进行中，刷新通知栏中的进度
      */
-    @b_2.h_2
+    @Download.onTaskRunning
     public void updateProgress(DownloadTask task) {
         long len = task.getFileSize();
         int p = (int) (task.getCurrentProgress() * 100 / len);
@@ -58,7 +58,7 @@ public class DownloadService extends Service {
     /**
      * 在这里处理任务完成的状态
      */
-    @b_2.d_2
+    @Download.onTaskComplete
     public void installApk(DownloadTask task) {
         // 在这里编写安装的代码
         //得到下载的文件路径
@@ -69,7 +69,7 @@ public class DownloadService extends Service {
         FileProviderUtils.setIntentDataAndType(MyApplication.getAppContext(), intent, "application/vnd.android.package-archive", file, true);
         stopForeground(true);
         if (notificationBuilder != null && notificationManager != null) {
-            notificationBuilder.setContentTitle(f_2.e())
+            notificationBuilder.setContentTitle(AppUtils.getAppName())
 
                     .setAutoCancel(true)
                     .setProgress(100, 100, false)
@@ -85,7 +85,7 @@ public class DownloadService extends Service {
         stopSelf();
     }
 
-    @b_2.i_2
+    @Download.onTaskStart
     public void handleTaskStart(DownloadTask task) {
         initNotification();
     }
@@ -105,7 +105,7 @@ public class DownloadService extends Service {
     @Override
     public void onCreate() {
         super.onCreate();
-        ja.c("onCreate");
+        LogUtils.e("onCreate");
         // 在这个方法中注册任务的观察者
         Aria.download(this).register();
     }
@@ -153,7 +153,7 @@ public class DownloadService extends Service {
     }
 
     private void startDownload(String url) {
-        ja.c("下载任务是否存在"+downloadId);
+        LogUtils.e("下载任务是否存在"+downloadId);
         if (downloadId == -1||downloadId==0) {
             downloadId = Aria.download(this)
                     .load(url)///设置下载地址

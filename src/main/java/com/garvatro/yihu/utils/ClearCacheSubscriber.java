@@ -17,7 +17,7 @@ final class ClearCacheSubscriber extends DialogSubscriber<String> {
 
     @Override
     protected void onSuccess(String successTip) {
-        ToastUtils.fromText(MyApplication.getAppContext(), successTip).show();
+        ToastUtils.normal(MyApplication.getAppContext(), successTip).show();
         // This is the same "0K" text that formatFileSize returns for anything under 1024 bytes.
         view.setText("0K");
     }

@@ -40,7 +40,7 @@ public class ImagePickUtils {
             cameraIntent.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
             activity.startActivityForResult(cameraIntent, REQUEST_CAMERA);
         } else {
-            ToastUtils.fromRes(activity, R.string.no_support_modify_header).show();
+            ToastUtils.normal(activity, R.string.no_support_modify_header).show();
         }
         return image;
     }

@@ -19,6 +19,6 @@ final class SavePathSubscriber extends DialogSubscriber<File> {
     protected void onSuccess(File file) {
         // Shows the saved file's absolute path in a toast through the save_path_pin_jie format
         // string.
-        ToastUtils.fromText(MyApplication.getAppContext(), MyApplication.getAppContext().getString(R.string.save_path_pin_jie, file.getAbsolutePath())).show();
+        ToastUtils.normal(MyApplication.getAppContext(), MyApplication.getAppContext().getString(R.string.save_path_pin_jie, file.getAbsolutePath())).show();
     }
 }

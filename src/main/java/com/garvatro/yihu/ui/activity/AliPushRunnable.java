@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import app.api.LogoutHelper;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.garvatro.yihu.bean.ConferenceBean;
 import com.garvatro.yihu.bean.ExpertListBean;
 
@@ -30,8 +30,8 @@ class AliPushRunnable implements Runnable {
     public void run() {
         // PUSH_TYPE must be present; an unmatched type opens nothing and only reaches finish().
         if (((String) extras.get("PUSH_TYPE")).equals("ARTICLE")) {
-            a_2.e(MainActivity.class);
-            if (a_2.e(MainActivity.class)) {
+            ActivityUtils.isActivityExistsInStack(MainActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 //app 运行状态
                 Intent intent = new Intent(activity, ArticleActivity.class);
                 intent.putExtra("ARTICLE_LINK", (String) extras.get("ARTICLE_LINK"));
@@ -74,7 +74,7 @@ class AliPushRunnable implements Runnable {
             bean.setTEACHER_ID(Integer.parseInt((String) extras.get("TEACHER_ID")));
             bean.setINTRODUCTION((String) extras.get("TEACHER_INTRODUCE"));
 
-            if (a_2.e(MainActivity.class)) {
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
 
                 //app 运行状态
                 Intent intent = new Intent(activity, LiveActivity.class);
@@ -102,14 +102,14 @@ class AliPushRunnable implements Runnable {
 
         else if (((String) extras.get("PUSH_TYPE")).equals("LOG_IN")) {
             // Outside the running branch, a LOG_IN push does nothing but finish this activity.
-            if (a_2.e(MainActivity.class)) {
-                a_2.b(MainActivity.class);
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
+                ActivityUtils.finishOtherActivities(MainActivity.class);
                 Intent intent = new Intent(activity, LoginActivity.class);
                 intent.putExtra("您的账号在其他设备登录,如非本人操作请及时更改密码。", (String) extras
                         .get("MSG_CONTENT"));
                 activity.startActivity(intent);
 
-                LogoutHelper.logout(com.blankj.utilcode.util.Za.c());
+                LogoutHelper.logout(com.blankj.utilcode.util.SPUtils.getInstance());
 
             }
 
@@ -125,10 +125,10 @@ class AliPushRunnable implements Runnable {
                     .get("COURSE_NAME"));
             intent.putExtra("TEACHER_ID", String
                     .valueOf(extras.get("TEACHER_ID")));
-            if (a_2.e(MainActivity.class)) {
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 // When the IS_LOGIN check fails, the course extras still go to LoginActivity,
                 // tagged PUSH_TYPE COURSE.
-                if (com.blankj.utilcode.util.Za.c().b("IS_LOGIN")) {
+                if (com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IS_LOGIN")) {
                     intent.setClass(activity, VideoPlayActivity.class);
                 } else {
                     intent.setClass(activity, LoginActivity.class);
@@ -164,7 +164,7 @@ class AliPushRunnable implements Runnable {
             listConferenceBean.setLOCATION((String) extras.get("LOCATION"));
 
             intent.putExtra("CONFERENCE_BEAN", listConferenceBean);
-            if (a_2.e(MainActivity.class)) {
+            if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                 intent.setClass(activity, ConferenceDetailActivity.class);
             }
 

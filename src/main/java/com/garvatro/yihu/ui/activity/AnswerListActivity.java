@@ -24,7 +24,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.network.AppConstants;
 import app.network.RetrofitClient;
 import app.presenter.JsonPresenter;
-import app.lib.core.view.DataView;
+import app.view.DataView;
 import app.resources.e_2;
 
 import butterknife.BindView;
@@ -64,7 +64,7 @@ import rx.schedulers.Schedulers;
  * Exam answering screen: shows one question page per exam item, an answer-sheet grid in a bottom
  * sheet, a countdown, and a text-size setting.
  */
-public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implements ViewPager.OnPageChangeListener, BaseQuickAdapter.OnItemClickListener, BubbleSeekBar.c_2, DataView<JSONObject> {
+public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implements ViewPager.OnPageChangeListener, com.chad.library.adapter.base.listener.OnItemClickListener, BubbleSeekBar.OnProgressChangedListener, DataView<JSONObject> {
 
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
@@ -105,7 +105,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
     private JSONArray examArray;
     private Subscription timerSubscription;
     /**
-     * answerItems, examArray and fragments stay null until onExamLoaded runs, so the page and
+     * answerItems, examArray and fragments stay null until showData runs, so the page and
      * answer callbacks assume the exam list has already arrived.
      */
     private boolean isFirstAnswer;
@@ -126,7 +126,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setStatusBarColor(this, getResources().getColor(R.color.answer_color), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.answer_color), 0);
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so older devices keep the
         // default status bar icons.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -153,10 +153,10 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
         argbEvaluator = new ArgbEvaluator();
         // The guide dialog keeps appearing on every launch until IS_SHOW_ANSWER_GUIDE is stored as
         // true.
-        if (!Prefs.getBoolean(AppConstants.IS_SHOW_ANSWER_GUIDE, false)) {
+        if (!spUtils.getBoolean(AppConstants.IS_SHOW_ANSWER_GUIDE, false)) {
             new e_2.a_2(this).a(new AnswerGuideDialog(this)).w();
         }
-        CourseApi.load(Prefs.getString("USER_ID"), examinationId);
+        presenter.fetchData(spUtils.getString("USER_ID"), examinationId);
     }
 
     /**
@@ -179,7 +179,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
                 }
             }
             if (!isSubmit) {
-                ToastUtils.makeText(this, "题已做完，请点击左下角交卷").show();
+                ToastUtils.normal(this, "题已做完，请点击左下角交卷").show();
             }
         } else {
             // Clears any pending page turn first, so answering several times quickly queues only
@@ -190,7 +190,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
     }
 
     final void loadExamList() {
-        RetrofitClient.getInstance().getService().getExamList(Prefs.getString("USER_ID")).compose(RetrofitClient.dialogTransformer(loadingDialog)).subscribe(new AnswerListSubmitCallback(this, loadingDialog));
+        RetrofitClient.getInstance().getService().getExamResult(spUtils.getString("USER_ID")).compose(RetrofitClient.dialogTransformer(loadingDialog)).subscribe(new AnswerListSubmitCallback(this, loadingDialog));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
         // Page numbers below 10 get a leading zero: index 0 shows "01", index 9 shows "10".
         answerListSizeTv.setText(KeywordHighlighter.highlight(getString(R.string.answer_size, (answerListVp.getCurrentItem() + 1) >= 10 ? String.valueOf(answerListVp.getCurrentItem() + 1) : "0" + (answerListVp.getCurrentItem() + 1), examArray.length()), getResources().getColor(R.color.answer_color),
                 getString(R.string.answer_target, (answerListVp.getCurrentItem() + 1) >= 10 ? String.valueOf(answerListVp.getCurrentItem() + 1) : "0" + (answerListVp.getCurrentItem() + 1))));
-        // This can run before the grid adapter exists, because onExamLoaded registers this
+        // This can run before the grid adapter exists, because showData registers this
         // listener first.
         if (bottomSheetAdapter != null) {
             AnswerItem answerItem = bottomSheetAdapter.getData().get(answerListVp.getCurrentItem());
@@ -239,7 +239,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
         }
         // -1 is passed when no text size has been stored yet.
         if (fragments.size() > answerListVp.getCurrentItem()) {
-            ((AnswerItemFragment) fragments.get(answerListVp.getCurrentItem())).applyTextSize(Prefs.getInt("ANSWER_TEXT_SIZE", -1));
+            ((AnswerItemFragment) fragments.get(answerListVp.getCurrentItem())).applyTextSize(spUtils.getInt("ANSWER_TEXT_SIZE", -1));
         }
     }
 
@@ -265,7 +265,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
                 break;
             case R.id.answer_list_save_tv:
                 //保存按钮
-                ToastUtils.makeText(this, "保存成功").show();
+                ToastUtils.normal(this, "保存成功").show();
                 break;
             case R.id.register_btn_login:
                 new TextSizeSettingDialog(this, 2).show();
@@ -284,27 +284,27 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v) {
+    public void getProgressOnActionUp(BubbleSeekBar bubbleSeekBar, int i, float v) {
 
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
         // Only the current page is resized here. Other pages read the stored size when
         // onPageSelected runs for them.
         if (fragments.size() > answerListVp.getCurrentItem()) {
             ((AnswerItemFragment) fragments.get(answerListVp.getCurrentItem())).applyTextSize(i);
         }
-        Prefs.putInt("ANSWER_TEXT_SIZE", i);
+        spUtils.put("ANSWER_TEXT_SIZE", i);
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int i, float v, boolean b) {
 
     }
 
     @Override
-    public void onExamLoaded(JSONObject response) {
+    public void showData(JSONObject response) {
         try {
             long examTime = response.getLong("EXAM_TIME");
             // Remaining time in milliseconds. A first attempt uses the passed minutes (45 gives

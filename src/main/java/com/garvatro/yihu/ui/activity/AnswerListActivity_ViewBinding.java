@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.ReaderViewPager;
@@ -51,39 +51,39 @@ public class AnswerListActivity_ViewBinding implements Unbinder {
     View view;
     // Each clickable view is looked up once, then cast and stored, so the listener goes on the
     // same instance the field holds.
-    view = g_2.a(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
-    target.registerRlBack = g_2.a(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
+    target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
     viewRegisterRlBack = view;
-    view.setOnClickListener(new AnswerListBackClickListener(this, target));
-    target.registerTvTitle = g_2.c(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
-    target.rlTitlebar = g_2.c(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
-    target.answerListVp = g_2.c(source, R.id.answer_list_vp, "field 'answerListVp'", ReaderViewPager.class);
-    view = g_2.a(source, R.id.answer_list_fl, "field 'answerListFl' and method 'onViewClicked'");
-    target.answerListFl = g_2.a(view, R.id.answer_list_fl, "field 'answerListFl'", FrameLayout.class);
+    view.setOnClickListener(new AnswerListBindingClickListener(this, target));
+    target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
+    target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
+    target.answerListVp = Utils.findRequiredViewAsType(source, R.id.answer_list_vp, "field 'answerListVp'", ReaderViewPager.class);
+    view = Utils.findRequiredView(source, R.id.answer_list_fl, "field 'answerListFl' and method 'onViewClicked'");
+    target.answerListFl = Utils.castView(view, R.id.answer_list_fl, "field 'answerListFl'", FrameLayout.class);
     viewAnswerListFl = view;
-    view.setOnClickListener(new AnswerListShadeClickListener(this, target));
-    view = g_2.a(source, R.id.answer_list_submit_tv, "field 'answerListSubmitTv' and method 'onViewClicked'");
-    target.answerListSubmitTv = g_2.a(view, R.id.answer_list_submit_tv, "field 'answerListSubmitTv'", TextView.class);
+    view.setOnClickListener(new AnswerListBindingClickListenerTwo(this, target));
+    view = Utils.findRequiredView(source, R.id.answer_list_submit_tv, "field 'answerListSubmitTv' and method 'onViewClicked'");
+    target.answerListSubmitTv = Utils.castView(view, R.id.answer_list_submit_tv, "field 'answerListSubmitTv'", TextView.class);
     viewAnswerListSubmitTv = view;
-    view.setOnClickListener(new AnswerListSubmitClickListener(this, target));
-    view = g_2.a(source, R.id.answer_list_save_tv, "field 'answerListSaveTv' and method 'onViewClicked'");
-    target.answerListSaveTv = g_2.a(view, R.id.answer_list_save_tv, "field 'answerListSaveTv'", TextView.class);
+    view.setOnClickListener(new AnswerListClickListener(this, target));
+    view = Utils.findRequiredView(source, R.id.answer_list_save_tv, "field 'answerListSaveTv' and method 'onViewClicked'");
+    target.answerListSaveTv = Utils.castView(view, R.id.answer_list_save_tv, "field 'answerListSaveTv'", TextView.class);
     viewAnswerListSaveTv = view;
-    view.setOnClickListener(new AnswerListSaveClickListener(this, target));
-    view = g_2.a(source, R.id.answer_list_bottom_ll, "field 'answerListBottomLl' and method 'onViewClicked'");
-    target.answerListBottomLl = g_2.a(view, R.id.answer_list_bottom_ll, "field 'answerListBottomLl'", LinearLayout.class);
+    view.setOnClickListener(new AnswerListClickListener2(this, target));
+    view = Utils.findRequiredView(source, R.id.answer_list_bottom_ll, "field 'answerListBottomLl' and method 'onViewClicked'");
+    target.answerListBottomLl = Utils.castView(view, R.id.answer_list_bottom_ll, "field 'answerListBottomLl'", LinearLayout.class);
     viewAnswerListBottomLl = view;
-    view.setOnClickListener(new AnswerListBottomClickListener(this, target));
-    target.answerListBottomRc = g_2.c(source, R.id.answer_list_bottom_rc, "field 'answerListBottomRc'", RecyclerView.class);
-    target.answerListBottomSheet = g_2.c(source, R.id.answer_list_bottom_sheet, "field 'answerListBottomSheet'", RelativeLayout.class);
-    target.coordinator = g_2.c(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
-    target.answerListShadowIv = g_2.c(source, R.id.answer_list_shadow_iv, "field 'answerListShadowIv'", ImageView.class);
-    target.answerListSizeTv = g_2.c(source, R.id.answer_list_size_tv, "field 'answerListSizeTv'", TextView.class);
-    view = g_2.a(source, R.id.register_btn_login, "field 'registerBtnLogin' and method 'onViewClicked'");
-    target.registerBtnLogin = g_2.a(view, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
+    view.setOnClickListener(new AnswerListClickListener3(this, target));
+    target.answerListBottomRc = Utils.findRequiredViewAsType(source, R.id.answer_list_bottom_rc, "field 'answerListBottomRc'", RecyclerView.class);
+    target.answerListBottomSheet = Utils.findRequiredViewAsType(source, R.id.answer_list_bottom_sheet, "field 'answerListBottomSheet'", RelativeLayout.class);
+    target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
+    target.answerListShadowIv = Utils.findRequiredViewAsType(source, R.id.answer_list_shadow_iv, "field 'answerListShadowIv'", ImageView.class);
+    target.answerListSizeTv = Utils.findRequiredViewAsType(source, R.id.answer_list_size_tv, "field 'answerListSizeTv'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.register_btn_login, "field 'registerBtnLogin' and method 'onViewClicked'");
+    target.registerBtnLogin = Utils.castView(view, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
     viewRegisterBtnLogin = view;
-    view.setOnClickListener(new AnswerListSettingClickListener(this, target));
-    target.publicBackImg = g_2.c(source, R.id.public_back_img, "field 'publicBackImg'", ImageView.class);
+    view.setOnClickListener(new AnswerListClickListener4(this, target));
+    target.publicBackImg = Utils.findRequiredViewAsType(source, R.id.public_back_img, "field 'publicBackImg'", ImageView.class);
   }
 
   @Override

@@ -4,13 +4,13 @@ import app.resources.e_2;
 
 import com.garvatro.yihu.utils.DurationUtils;
 
-import i.Ya;
+import rx.Subscriber;
 
 /**
  * Shows the exam countdown in the title bar and forces a hand-in dialog when the countdown
  * completes.
  */
-class AnswerListCountdownSubscriber extends Ya<Long> {
+class AnswerListCountdownSubscriber extends Subscriber<Long> {
     final AnswerListActivity activity;
 
     AnswerListCountdownSubscriber(AnswerListActivity activity) {

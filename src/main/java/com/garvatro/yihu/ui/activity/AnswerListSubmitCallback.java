@@ -6,14 +6,14 @@ import app.network.DialogSubscriber;
 
 import com.garvatro.yihu.utils.ToastUtils;
 
-import f.X;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
 /**
  * Reads the raw submit response as JSON and closes the answer screen on success.
  */
-class AnswerListSubmitCallback extends DialogSubscriber<X> {
+class AnswerListSubmitCallback extends DialogSubscriber<ResponseBody> {
     final AnswerListActivity activity;
 
     AnswerListSubmitCallback(AnswerListActivity activity, Dialog dialog) {
@@ -22,7 +22,7 @@ class AnswerListSubmitCallback extends DialogSubscriber<X> {
     }
 
     @Override
-    protected void onSuccess(X rawBodyResponseBody) {
+    protected void onSuccess(ResponseBody rawBodyResponseBody) {
         try {
             // The body is read into a string once; a failed read or bad JSON is only logged, and
             // the screen stays open.

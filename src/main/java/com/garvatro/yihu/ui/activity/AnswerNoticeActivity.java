@@ -26,7 +26,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import org.json.JSONObject;
 
-import app.network.RawResponse;
+import okhttp3.ResponseBody;
 
 /**
  * Exam notice screen shown before an exam starts. The notice and the start request both go through
@@ -66,7 +66,7 @@ public class AnswerNoticeActivity extends MvpBaseActivity<AnswerPresenter2> impl
     @Override
     public void initView() {
         super.initView();
-        Glide.with(this).load(prefs.getString("USER_AVARTAR")).apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(answerNoticeHeaderCiv);
+        Glide.with(this).load(spUtils.getString("USER_AVARTAR")).apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(answerNoticeHeaderCiv);
         publicBackImg.setImageResource(R.drawable.white_back);
         registerTvTitle.setTextColor(Color.WHITE);
         registerTvTitle.setText("考试事项");
@@ -74,7 +74,7 @@ public class AnswerNoticeActivity extends MvpBaseActivity<AnswerPresenter2> impl
 
         // The notice is looked up by the stored user id. The result arrives later through
         // showNotice, not as a return value.
-        presenter.getAnswerNotice(prefs.getString("USER_ID"));
+        presenter.loadAnswerNotice(spUtils.getString("USER_ID"));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class AnswerNoticeActivity extends MvpBaseActivity<AnswerPresenter2> impl
                 // A tap before the notice has loaded is ignored, because the examination id comes
                 // from the notice.
                 if (notice != null) {
-                    presenter.startAnswer(prefs.getString("USER_ID"), String.valueOf(notice.getEXAMINATION_ID()), loadingDialog);
+                    presenter.submitAnswer(spUtils.getString("USER_ID"), String.valueOf(notice.getEXAMINATION_ID()), loadingDialog);
                 }
                 break;
         }
@@ -118,13 +118,13 @@ public class AnswerNoticeActivity extends MvpBaseActivity<AnswerPresenter2> impl
     }
 
     @Override
-    public void handleStartResponse(RawResponse response) {
+    public void handleStartResponse(ResponseBody response) {
         try {
             JSONObject object = new JSONObject(response.string());
             // Any code other than "0000" is a failure. The server's "status" text is shown as a
             // toast and the user stays on this screen.
             if (!object.getString("code").equals("0000")) {
-                ToastUtils.makeText(this, object.getString("status")).show();
+                ToastUtils.normal(this, object.getString("status")).show();
             } else {
                 if(notice!=null){
                     Intent intent = new Intent(this, AnswerListActivity.class);

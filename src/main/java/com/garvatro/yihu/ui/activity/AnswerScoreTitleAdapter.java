@@ -3,7 +3,7 @@ package com.garvatro.yihu.ui.activity;
 import android.content.Context;
 import android.util.TypedValue;
 
-import com.blankj.utilcode.util.G;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.garvatro.yihu.R;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
@@ -48,7 +48,7 @@ class AnswerScoreTitleAdapter extends CommonNavigatorAdapter {
         // Mode 2 is the library's exact-width mode, so the line is drawn at the width set below.
         linePagerIndicator.setMode(2);
         linePagerIndicator.setRoundRadius(5f);
-        linePagerIndicator.setLineWidth(G.a(30.0f));
+        linePagerIndicator.setLineWidth(ConvertUtils.dp2px(30.0f));
         linePagerIndicator.setColors(answerActivity.getResources().getColor(R.color.orange1));
         return linePagerIndicator;
     }

@@ -27,13 +27,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.callback.IndexListener;
 import app.presenter.UserPresenter;
-import app.resources2.view.CommentLikeView;
+import app.view.CommentLikeView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.adapter.ArticleOneCommentAdapter;
 import com.garvatro.yihu.adapter.ArticleRecommendAdapter;
@@ -46,9 +46,9 @@ import com.garvatro.yihu.dialog.BottomOptionDialog;
 import com.garvatro.yihu.dialog.ShareDialog;
 import com.garvatro.yihu.utils.ToastUtils;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.xw.repo.BubbleSeekBar;
 
 import java.util.List;
@@ -75,6 +75,8 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
     RelativeLayout articleCollectRl;
     @BindView(R.id.article_share_rl)
     RelativeLayout articleShareRl;
+    @BindView(R.id.article_share_iv)
+    ImageView articleShareIv;
     @BindView(R.id.article_wv)
     WebView articleWv;
     @BindView(R.id.comment_sort_tv)
@@ -158,7 +160,7 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
         registerTvTitle.setText(getResources().getString(R.string.article_detail));
         // If this check fails, setup stops after the no-network state. EventBus is not registered
         // and webSettings stays null, so applyTextSize must not run after this early return.
-        if (!com.blankj.utilcode.util.Da.v()) {
+        if (!com.blankj.utilcode.util.NetworkUtils.isConnected()) {
             stateLayout.showNoNetwork();
             return;
         }
@@ -315,14 +317,14 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
         // The badge is built once. Later calls reuse it and pass only the new count.
         if (likeBadge == null) {
             likeBadge = (QBadgeView) new QBadgeView(this)
-                    .a(rellikebadge)
-                    .b(Color.WHITE)
-                    .a(getResources().getColor(R.color.button_login_background))
-                    .c(Gravity.TOP | Gravity.END)
-                    .c(9f, true)
-                    .d(articleCollectCount);
+                    .bindTarget(rellikebadge)
+                    .setBadgeTextColor(Color.WHITE)
+                    .setBadgeBackgroundColor(getResources().getColor(R.color.button_login_background))
+                    .setBadgeGravity(Gravity.TOP | Gravity.END)
+                    .setGravityOffset(9f, true)
+                    .setBadgeNumber(articleCollectCount);
         } else {
-            likeBadge.d(articleCollectCount);
+            likeBadge.setBadgeNumber(articleCollectCount);
         }
     }
 
@@ -371,14 +373,14 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
     private void showCommentBadge(int articleCollectCount, RelativeLayout relcollectbadge) {
         if (commentBadge == null) {
             commentBadge = (QBadgeView) new QBadgeView(this)
-                    .a(relcollectbadge)
-                    .b(Color.WHITE)
-                    .a(getResources().getColor(R.color.button_login_background))
-                    .c(Gravity.TOP | Gravity.END)
-                    .c(9f, true)
-                    .d(articleCollectCount);
+                    .bindTarget(relcollectbadge)
+                    .setBadgeTextColor(Color.WHITE)
+                    .setBadgeBackgroundColor(getResources().getColor(R.color.button_login_background))
+                    .setBadgeGravity(Gravity.TOP | Gravity.END)
+                    .setGravityOffset(9f, true)
+                    .setBadgeNumber(articleCollectCount);
         } else {
-            commentBadge.d(articleCollectCount);
+            commentBadge.setBadgeNumber(articleCollectCount);
         }
     }
 
@@ -493,7 +495,7 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
                     ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
                     if (cmb != null) {
                         cmb.setPrimaryClip(ClipData.newPlainText(getResources().getString(R.string.copy), selectedComment.getCOMMENT_CONTENT()));
-                        ToastUtils.makeToast(ArticleActivity.this, R.string.copy_success).show();
+                        ToastUtils.normal(ArticleActivity.this, R.string.copy_success).show();
                     }
                 }
                 break;
@@ -550,7 +552,7 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
     }
 
     @Override
-    public void b(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void getProgressOnFinally(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
         // Seek bar progress goes straight to applyTextSize, so the bar must report 0 to 60 in
         // steps of 10 for the zoom to change.
         applyTextSize(progress);
@@ -562,7 +564,7 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
     }
 
     @Override
-    public void a(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
+    public void onProgressChanged(BubbleSeekBar bubbleSeekBar, int progress, float progressFloat, boolean fromUser) {
 
     }
 

@@ -17,7 +17,7 @@ import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the views of ArticleActivity and wires their click listeners. unbind() undoes every step,
@@ -81,30 +81,30 @@ public class ArticleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.version_state_tv, "field 'versionStateTv' and method 'onViewClicked'");
     target.versionStateTv = Utils.castView(view, R.id.version_state_tv, "field 'versionStateTv'", TextView.class);
     versionStateTvView = view;
-    view.setOnClickListener(new ArticleVersionStateClickListener(this, target));
+    view.setOnClickListener(new ArticleActivityClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_contribute_tv, "field 'myContributeTv' and method 'onViewClicked'");
     target.myContributeTv = Utils.castView(view, R.id.my_contribute_tv, "field 'myContributeTv'", TextView.class);
     myContributeTvView = view;
-    view.setOnClickListener(new ArticleContributeClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     target.aboutReadRc = Utils.findRequiredViewAsType(source, R.id.about_read_rc, "field 'aboutReadRc'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.comment_sort_tv, "field 'commentSortTv' and method 'onViewClicked'");
     target.commentSortTv = Utils.castView(view, R.id.comment_sort_tv, "field 'commentSortTv'", TextView.class);
     commentSortTvView = view;
-    view.setOnClickListener(new ArticleCommentSortClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener2(this, target));
     target.articleCommentRc = Utils.findRequiredViewAsType(source, R.id.article_comment_rc, "field 'articleCommentRc'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.write_comment_tv, "field 'writeCommentTv' and method 'onViewClicked'");
     target.writeCommentTv = Utils.castView(view, R.id.write_comment_tv, "field 'writeCommentTv'", TextView.class);
     writeCommentTvView = view;
-    view.setOnClickListener(new ArticleWriteCommentClickListener(this, target));
+    view.setOnClickListener(new ArticleFirstClickListener(this, target));
     target.scrollTopCommentIv = Utils.findRequiredViewAsType(source, R.id.scroll_top_comment_iv, "field 'scrollTopCommentIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.scroll_top_comment_rl, "field 'scrollTopCommentRl' and method 'onViewClicked'");
     target.scrollTopCommentRl = Utils.castView(view, R.id.scroll_top_comment_rl, "field 'scrollTopCommentRl'", RelativeLayout.class);
     scrollTopCommentRlView = view;
-    view.setOnClickListener(new ArticleScrollTopCommentClickListener(this, target));
+    view.setOnClickListener(new ArticleSecondClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.article_like_rl, "field 'articleLikeRl' and method 'onViewClicked'");
     target.articleLikeRl = Utils.castView(view, R.id.article_like_rl, "field 'articleLikeRl'", RelativeLayout.class);
     articleLikeRlView = view;
-    view.setOnClickListener(new ArticleLikeClickListener(this, target));
+    view.setOnClickListener(new ArticleThirdClickListener(this, target));
     target.articleCollectIv = Utils.findRequiredViewAsType(source, R.id.article_collect_iv, "field 'articleCollectIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.article_collect_rl, "field 'articleCollectRl' and method 'onViewClicked'");
     target.articleCollectRl = Utils.castView(view, R.id.article_collect_rl, "field 'articleCollectRl'", RelativeLayout.class);
@@ -114,7 +114,7 @@ public class ArticleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.article_share_rl, "field 'articleShareRl' and method 'onViewClicked'");
     target.articleShareRl = Utils.castView(view, R.id.article_share_rl, "field 'articleShareRl'", RelativeLayout.class);
     articleShareRlView = view;
-    view.setOnClickListener(new ArticleShareRlClickListener(this, target));
+    view.setOnClickListener(new ArticleViewClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.share_rl, "field 'shareRl' and method 'onViewClicked'");
     target.shareRl = Utils.castView(view, R.id.share_rl, "field 'shareRl'", RelativeLayout.class);
     shareRlView = view;

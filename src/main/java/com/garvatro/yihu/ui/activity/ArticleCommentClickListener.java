@@ -11,7 +11,7 @@ import com.garvatro.yihu.dialog.BottomOptionDialog;
  * Opens the bottom option dialog for a tapped comment, using "REPLY_SELF" when the comment belongs
  * to the stored user.
  */
-class ArticleCommentClickListener implements BaseQuickAdapter.OnItemClickListener {
+class ArticleCommentClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final ArticleActivity activity;
 
     ArticleCommentClickListener(ArticleActivity activity) {

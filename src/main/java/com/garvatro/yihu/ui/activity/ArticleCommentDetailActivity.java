@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.network.callback.IndexListener;
 import app.presenter.UserPresenter;
 import app.api.GlideOptionsFactory;
-import app.lib.core.view.CommentLikeView;
+import app.view.CommentLikeView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -48,7 +48,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows one article comment with its replies. It handles taps on reply items, the options-dialog
  * choice, liking and reply navigation, and reloads when the comment list is refreshed.
  */
-public class ArticleCommentDetailActivity extends MvpBaseActivity<UserPresenter> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener, IndexListener, CommentLikeView {
+public class ArticleCommentDetailActivity extends MvpBaseActivity<UserPresenter> implements com.chad.library.adapter.base.listener.OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener, IndexListener, CommentLikeView {
 
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
@@ -140,9 +140,9 @@ public class ArticleCommentDetailActivity extends MvpBaseActivity<UserPresenter>
                     int replyId = selectedReply.getREPLY_ID();
                     // Only the types COMMENT and REPLY send a request. Any other type is ignored.
                     if ("COMMENT".equals(replyType)) {//说明是删除评论
-                        presenter.deleteReply("COMMENT", replyId, loadingDialog);
+                        presenter.submitForm("COMMENT", replyId, loadingDialog);
                     } else if ("REPLY".equals(replyType)) {//说明是删除回复
-                        presenter.deleteReply("REPLY", replyId, loadingDialog);
+                        presenter.submitForm("REPLY", replyId, loadingDialog);
                     }
                 }
                 break;

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import app.presenter.CommentPresenter2;
 
-import app.core.module.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,7 +23,7 @@ import com.garvatro.yihu.bean.ArticleCommentBean;
 import com.garvatro.yihu.utils.KeyboardUtils;
 import com.garvatro.yihu.utils.ToastUtils;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * @des 发表评论或回复
@@ -103,7 +103,7 @@ public class ArticleCommentReplyActivity extends MvpBaseActivity<CommentPresente
                 break;
         }
         commentReplyEt.addTextChangedListener(this);
-        KeyboardUtils.showSoftInput(this,commentReplyEt);
+        KeyboardUtils.showKeyboard(this,commentReplyEt);
     }
 
     @OnClick({R.id.register_rl_back,R.id.register_btn_login})
@@ -148,18 +148,18 @@ public class ArticleCommentReplyActivity extends MvpBaseActivity<CommentPresente
      * the reply toast.
      */
     @Override
-    public void onSuccess(Integer type) {
+    public void showData(Integer type) {
         // 通知刷新文章评论
-        e_2.c().c("REFRESH_ARTICLE_COMMENT_TAG");
+        EventBus.getDefault().post("REFRESH_ARTICLE_COMMENT_TAG");
         switch (type) {
             case 0:
             case 1:
                 // 评论/回复评论
-                ToastUtils.makeText(this,R.string.comment_success).show();
+                ToastUtils.normal(this,R.string.comment_success).show();
                 break;
             case 2:
                 // 回复回复
-                ToastUtils.makeText(this,R.string.reply_success).show();
+                ToastUtils.normal(this,R.string.reply_success).show();
                 break;
         }
         // finishAfterTransition exists only from API 21 (LOLLIPOP); older devices fall back to

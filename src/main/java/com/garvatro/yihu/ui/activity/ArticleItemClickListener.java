@@ -12,7 +12,7 @@ import com.garvatro.yihu.bean.ArticleRecommendBean;
  * Opens a related article in a new ArticleActivity, using the same extra keys that GuideActivity
  * forwards for ARTICLE pushes.
  */
-class ArticleItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class ArticleItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final ArticleActivity activity;
   ArticleItemClickListener(ArticleActivity activity) {
     this.activity = activity;

@@ -4,7 +4,7 @@ import java.io.File;
 
 import app.network.RetrofitClient;
 
-class AvatarCompressListener implements k.a.a.l {
+class AvatarCompressListener implements top.zibin.luban.OnCompressListener {
   final EditMyInfoActivity activity;
   AvatarCompressListener(EditMyInfoActivity activity) {
     this.activity = activity;
@@ -16,15 +16,15 @@ class AvatarCompressListener implements k.a.a.l {
   }
 
   @Override
-  public void a(File file) {
+  public void onSuccess(File file) {
     // Sends the file under part name HEAD_IMG with its own file name, and the stored USER_ID as a
     // separate part.
-    f.U photoRequestBody = f.U.create(f.J.a("multipart/form-data"), file);
-    f.U user = f.U.create(f.J.a("multipart/form-data"), activity.spUtils.getString("USER_ID"));
-    f.K.b_2 photo = f.K.b_2.a("HEAD_IMG", file.getName(), photoRequestBody);
-    RetrofitClient.getInstance().getService().uploadHeadImage(photo, user)
-            .a(RetrofitClient.dialogTransformer(activity.loadingDialog))
-            .a(new HeadImageCallback(this, activity.loadingDialog));
+    okhttp3.RequestBody photoRequestBody = okhttp3.RequestBody.create(okhttp3.MediaType.get("multipart/form-data"), file);
+    okhttp3.RequestBody user = okhttp3.RequestBody.create(okhttp3.MediaType.get("multipart/form-data"), activity.spUtils.getString("USER_ID"));
+    okhttp3.MultipartBody.Part photo = okhttp3.MultipartBody.Part.createFormData("HEAD_IMG", file.getName(), photoRequestBody);
+    RetrofitClient.getInstance().getService().uploadUserPhoto(photo, user)
+            .compose(RetrofitClient.dialogTransformer(activity.loadingDialog))
+            .subscribe(new HeadImageCallback(this, activity.loadingDialog));
 
   }
 

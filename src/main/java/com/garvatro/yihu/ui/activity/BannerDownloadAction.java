@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.arialyy.aria.core.Aria;
 import com.garvatro.yihu.bean.BannerBean;
 
-import i.d.b_2;
+import rx.functions.Action1;
 
-class BannerDownloadAction implements b_2<BannerBean> {
+class BannerDownloadAction implements Action1<BannerBean> {
   final MainActivity activity;
   BannerDownloadAction(MainActivity activity) {
     this.activity = activity;
@@ -20,7 +20,7 @@ class BannerDownloadAction implements b_2<BannerBean> {
       if (!TextUtils.isEmpty(bannerBean.getADVERTISE_LINK())) {
         Aria.download(this)
             .load(bannerBean.getADVERTISE_LINK())     //读取下载地址
-            .setFilePath(com.blankj.utilcode.util.Ia.I() + "/Advertisement.png") //设置文件保存的完整路径
+            .setFilePath(com.blankj.utilcode.util.PathUtils.getInternalAppFilesPath() + "/Advertisement.png") //设置文件保存的完整路径
             .ignoreFilePathOccupy()
             .create();
       }

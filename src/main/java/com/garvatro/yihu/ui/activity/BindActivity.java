@@ -16,7 +16,7 @@ import android.widget.TextView;
 import app.api.LoginHelper;
 import app.presenter.PhoneBindPresenter;
 
-import app.core.module.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -57,7 +57,7 @@ public class BindActivity extends MvpBaseActivity<PhoneBindPresenter> implements
     TextView registerLoginTv;
 
     /**
-     * Saved on send so that onSuccess logs in with the same phone number.
+     * Saved on send so that showData logs in with the same phone number.
      */
     private String username;
     /**
@@ -82,7 +82,7 @@ public class BindActivity extends MvpBaseActivity<PhoneBindPresenter> implements
         remindTv.setText("\u5fae\u4fe1\u7ed1\u5b9a");
         wechatUnionId = getIntent().getStringExtra("WECHAT_UNIONID");
         // 一打开，弹出软键盘
-        KeyboardUtils.showSoftInput(this,etUsername);
+        KeyboardUtils.showKeyboard(this,etUsername);
         etPassword.setHint(R.string.hint_input_login_password);
         // 手机号输入框：只可输入数字；密码输入：长度为20
         etUsername.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -145,11 +145,11 @@ public class BindActivity extends MvpBaseActivity<PhoneBindPresenter> implements
                 break;
             case R.id.register_next_btn:
                 // 下一步
-                KeyboardUtils.hideSoftInput(this,etPassword);
+                KeyboardUtils.hideKeyboard(this,etPassword);
                 username = etUsername.getText().toString().trim();// 手机号
                 String pwd = etPassword.getText().toString().trim();
                 // The device id is read from spUtils under "DEVICE_ID".
-                presenter.bindPhone(loadingDialog,wechatUnionId,username,pwd,spUtils.get("DEVICE_ID"));
+                presenter.bindPhone(loadingDialog,wechatUnionId,username,pwd,spUtils.getString("DEVICE_ID"));
                 break;
         }
     }
@@ -159,7 +159,7 @@ public class BindActivity extends MvpBaseActivity<PhoneBindPresenter> implements
      * string.
      */
     @Override
-    public void onSuccess(StatusBean statusBean) {
+    public void showData(StatusBean statusBean) {
         // 登录
         LoginHelper.login(this,username,String.valueOf(statusBean.getUSER_ID()),loadingDialog,spUtils,getIntent());
     }

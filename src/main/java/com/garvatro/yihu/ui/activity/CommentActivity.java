@@ -78,7 +78,7 @@ public class CommentActivity extends MvpBaseActivity<CommentPresenter> implement
     }
 
     @Override
-    public void onDataLoaded(StatusBean statusBean) {
+    public void showData(StatusBean statusBean) {
         // Any delivered StatusBean closes the screen; its content is not inspected.
         finish();
     }
@@ -89,7 +89,7 @@ public class CommentActivity extends MvpBaseActivity<CommentPresenter> implement
         // Read once here; every later post sends this value unchanged.
         courseId = getIntent().getStringExtra("COURSE_ID");
 
-        KeyboardUtils.showSoftInput(this, etQuestionContent);
+        KeyboardUtils.showKeyboard(this, etQuestionContent);
         // Added after the keyboard call, so the counter changes only on later edits.
         etQuestionContent.addTextChangedListener(this);
     }

@@ -20,9 +20,9 @@ import com.garvatro.yihu.adapter.ConferenceAdapter;
 import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.ConferenceBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.presenter.ConferencePresenter;
 
@@ -31,7 +31,7 @@ import java.util.List;
 /**
  * 功能描述:会议组件主界面
  */
-public class ConferenceActivity extends MvpBaseActivity<ConferencePresenter> implements CourseView<ConferenceBean.ListConferenceBean>, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class ConferenceActivity extends MvpBaseActivity<ConferencePresenter> implements CourseView<ConferenceBean.ListConferenceBean>, OnRefreshLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     @BindView(R.id.recycler_subject)
     RecyclerView recyclerSubject;
     @BindView(R.id.refreshLayout)
@@ -73,7 +73,7 @@ public class ConferenceActivity extends MvpBaseActivity<ConferencePresenter> imp
     }
 
     @Override
-    public void showConferences(List<ConferenceBean.ListConferenceBean> list) {
+    public void showList(List<ConferenceBean.ListConferenceBean> list) {
         // Page 1, from the first load or a pull refresh, rebuilds the layout manager and adapter;
         // later pages append. Pages after 1 are dropped while adapter is still null.
         if (pageNum == 1) {
@@ -93,14 +93,14 @@ public class ConferenceActivity extends MvpBaseActivity<ConferencePresenter> imp
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Reset before the request so showConferences rebuilds rather than appends.
+        // Reset before the request so showList rebuilds rather than appends.
         pageNum = 1;
         presenter.loadConferences(pageNum, pageSize, true, this.refreshLayout);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request because showConferences reads pageNum: 3 appends, 1
+        // Incremented before the request because showList reads pageNum: 3 appends, 1
         // rebuilds.
         pageNum++;
         presenter.loadConferences(pageNum, pageSize, true, this.refreshLayout);

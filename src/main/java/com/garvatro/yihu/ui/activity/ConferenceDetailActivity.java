@@ -12,7 +12,7 @@ import app.network.RetrofitClient;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.Za;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BaseActivity;
@@ -112,7 +112,7 @@ public class ConferenceDetailActivity extends BaseActivity {
                 // Following requires a login. The button's selected state is passed as isCancel,
                 // so a selected button sends a cancel.
                 if (checkLogin())
-                    updateFocus(spUtils.g("USER_ID"), String.valueOf(conference.getCONFERENCE_ID()), conferenceDetailFocusBtn.isSelected());
+                    updateFocus(spUtils.getString("USER_ID"), String.valueOf(conference.getCONFERENCE_ID()), conferenceDetailFocusBtn.isSelected());
                 break;
             // Both share views fall through to the same dialog.
             case R.id.conference_detail_share_rl:
@@ -133,13 +133,13 @@ public class ConferenceDetailActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("USER_ID", userId);
         map.put("RELATED_ID", searchId);
-        map.put("REGISTRATION_ID", Za.c().g("DEVICE_ID"));
+        map.put("REGISTRATION_ID", SPUtils.getInstance().getString("DEVICE_ID"));
         map.put("ATTENTION_TYPE", "CONFERENCE");
         if (isCancel) {
             map.put("CANCEL_FLAG", "");
         }
         RetrofitClient.getInstance().getService()
-                .changeAttention(map)
+                .addAttention(map)
                 .compose(RetrofitClient.dialogTransformer(loadingDialog))
                 .subscribe(new ConferenceFollowSubscriber(this, loadingDialog, isCancel));
 
@@ -151,8 +151,8 @@ public class ConferenceDetailActivity extends BaseActivity {
      */
     private void checkFocus(String searchId) {
         HashMap<String, String> map = new HashMap<>();
-        if (spUtils.b("IS_LOGIN")) {
-            map.put("USER_ID", spUtils.g("USER_ID"));
+        if (spUtils.getBoolean("IS_LOGIN")) {
+            map.put("USER_ID", spUtils.getString("USER_ID"));
         }
 
         map.put("RELATED_ID", searchId);
@@ -161,7 +161,7 @@ public class ConferenceDetailActivity extends BaseActivity {
         // Passes null where updateFocus passes loadingDialog, both to the transformer and to the
         // subscriber.
         RetrofitClient.getInstance().getService()
-                .checkAttention(map)
+                .getUserAttention(map)
                 .compose(RetrofitClient.dialogTransformer(null))
                 .subscribe(new ConferenceFocusSubscriber(this, null));
     }

@@ -19,9 +19,9 @@ import com.garvatro.yihu.adapter.CourseWareListAdapter;
 import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.CourseWareBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.presenter.CourseWarePresenter;
 
@@ -69,7 +69,7 @@ public class CourseWareActivity extends MvpBaseActivity<CourseWarePresenter> imp
     }
 
     @Override
-    public void onDataLoaded(CourseWareBean courseWareBean) {
+    public void showData(CourseWareBean courseWareBean) {
         List<CourseWareBean.ListFileBean> listFile = courseWareBean.getListFile();
         // Appending requires adapter, which exists only after a page-1 response has arrived.
         if (pageNum == 1) {
@@ -89,14 +89,14 @@ public class CourseWareActivity extends MvpBaseActivity<CourseWarePresenter> imp
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Reset before the request so onDataLoaded rebuilds the list.
+        // Reset before the request so showData rebuilds the list.
         pageNum = 1;
         presenter.loadCourseWares(pageNum, pageSize, true, this.refreshLayout);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request; onDataLoaded reads pageNum, so 2 or more appends.
+        // Incremented before the request; showData reads pageNum, so 2 or more appends.
         pageNum++;
         presenter.loadCourseWares(pageNum, pageSize, true, this.refreshLayout);
     }

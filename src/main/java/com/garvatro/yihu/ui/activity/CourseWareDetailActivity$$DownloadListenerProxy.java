@@ -1,13 +1,13 @@
 package com.garvatro.yihu.ui.activity;
 
-import com.arialyy.aria.core.scheduler.NormalTaskListener;
+import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 
 /**
  * Forwards Aria download events to the matching methods of CourseWareDetailActivity. setListener
  * must run before any event, or obj is null.
  */
-public final class CourseWareDetailActivity$$DownloadListenerProxy extends NormalTaskListener<DownloadTask> {
+public final class CourseWareDetailActivity$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
     private CourseWareDetailActivity obj;
 
     @Override

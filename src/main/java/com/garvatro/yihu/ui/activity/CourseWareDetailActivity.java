@@ -71,13 +71,13 @@ public class CourseWareDetailActivity extends BaseActivity implements View.OnCli
      */
     private void requestDetail() {
         HashMap<String, String> params = new HashMap<>();
-        params.put("USER_ID", preferences.get("USER_ID"));
+        params.put("USER_ID", spUtils.getString("USER_ID"));
         params.put("TYPE_ID", String.valueOf(fileBean.getFILE_ID()));
 
         RetrofitClient.getInstance().getService()
-                .getCourseWareDetail(params)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new CourseWareLikeCallback(this, null));
+                .getUserLikeCollection(params)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new CourseWareLikeCallback(this, null));
     }
 
     /**
@@ -154,17 +154,17 @@ public class CourseWareDetailActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.course_ware_like_ll:
                 HashMap<String, String> params = new HashMap<>();
-                params.put("USER_ID", preferences.get("USER_ID"));
-                params.put("PHONE", preferences.get("PHONE"));
+                params.put("USER_ID", spUtils.getString("USER_ID"));
+                params.put("PHONE", spUtils.getString("PHONE"));
                 params.put("TYPE_ID", String.valueOf(fileBean.getFILE_ID()));
                 // CANCEL_FLAG is added only when liked is true. Otherwise the request goes without
                 // it.
                 if (liked)params.put("CANCEL_FLAG", "CANCEL_FLAG");
 
                 RetrofitClient.getInstance().getService()
-                        .likeCourseWare(params)
-                        .a(RetrofitClient.dialogTransformer(loadingDialog))
-                        .a(new CourseWareLikeToggleCallback(this, loadingDialog));
+                        .praiseCount(params)
+                        .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                        .subscribe(new CourseWareLikeCallback2(this, loadingDialog));
                 break;
             case R.id.course_ware_down_ll:
                 // The browse record is submitted on every tap, whatever the permission result
@@ -174,9 +174,9 @@ public class CourseWareDetailActivity extends BaseActivity implements View.OnCli
                 // callback.
                 RxPermissions rxPermissions = new RxPermissions(this);
                 rxPermissions
-                        .d(Manifest.permission.READ_EXTERNAL_STORAGE,
+                        .request(Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        .j(new CourseWareDetailPermissionCallback(this));
+                        .subscribe(new CourseWareDetailPermissionCallback(this));
                 break;
             case R.id.course_ware_share_ll:
                 new ShareDialog(this,5,fileBean.getFILE_NAME(),"",String.valueOf(fileBean.getFILE_ID())).show();
@@ -223,25 +223,25 @@ public class CourseWareDetailActivity extends BaseActivity implements View.OnCli
 
     @Download.onTaskRunning
     void onDownloadRunning(DownloadTask task) {
-        LogUtils.c(task.getCurrentProgress());
+        LogUtils.e(task.getCurrentProgress());
     }
 
     @Download.onTaskFail
     void onDownloadFail(DownloadTask task) {
-        ToastUtils.showError(this, R.string.file_down_fail).show();
+        ToastUtils.error(this, R.string.file_down_fail).show();
         loadingDialog.dismiss();
     }
 
     @Download.onTaskComplete
     void onDownloadComplete(DownloadTask task) {
         loadingDialog.dismiss();
-        LogUtils.c(task.getFilePath());
+        LogUtils.e(task.getFilePath());
         // Success is reported only if the file path passes FileUtils.x. Otherwise the same failure
         // toast as onDownloadFail is shown.
-        if (FileUtils.x(task.getFilePath())) {
-            ToastUtils.showSuccess(this, getString(R.string.file_down_success, task.getFilePath())).show();
+        if (FileUtils.isFileExists(task.getFilePath())) {
+            ToastUtils.success(this, getString(R.string.file_down_success, task.getFilePath())).show();
         } else {
-            ToastUtils.showError(this, R.string.file_down_fail).show();
+            ToastUtils.error(this, R.string.file_down_fail).show();
         }
     }
 }

@@ -49,24 +49,24 @@ public class CourseWareDetailActivity_ViewBinding implements Unbinder {
         // Each clickable view is stored so unbind() can remove its listener. The icons and the
         // like text get no listener and are not stored.
         view2131297284 = view;
-        view.setOnClickListener(new CourseWareDetailBackClickListener(this, target));
+        view.setOnClickListener(new CourseWareClickListener2(this, target));
         target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
         target.courseWareShareIv = Utils.findRequiredViewAsType(source, R.id.course_ware_share_iv, "field 'courseWareShareIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.course_ware_share_ll, "field 'courseWareShareLl' and method 'onViewClicked'");
         target.courseWareShareLl = Utils.castView(view, R.id.course_ware_share_ll, "field 'courseWareShareLl'", LinearLayout.class);
         viewCourseWareShareLl = view;
-        view.setOnClickListener(new CourseWareDetailShareClickListener(this, target));
+        view.setOnClickListener(new CourseWareClickListener3(this, target));
         target.courseWareDownIv = Utils.findRequiredViewAsType(source, R.id.course_ware_down_iv, "field 'courseWareDownIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.course_ware_down_ll, "field 'courseWareDownLl' and method 'onViewClicked'");
         target.courseWareDownLl = Utils.castView(view, R.id.course_ware_down_ll, "field 'courseWareDownLl'", LinearLayout.class);
         viewCourseWareDownLl = view;
-        view.setOnClickListener(new CourseWareDetailDownClickListener(this, target));
+        view.setOnClickListener(new CourseWareClickListener2(this, target));
         target.courseWareLikeIv = Utils.findRequiredViewAsType(source, R.id.course_ware_like_iv, "field 'courseWareLikeIv'", ImageView.class);
         target.courseWareLikeTv = Utils.findRequiredViewAsType(source, R.id.course_ware_like_tv, "field 'courseWareLikeTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.course_ware_like_ll, "field 'courseWareLikeLl' and method 'onViewClicked'");
         target.courseWareLikeLl = Utils.castView(view, R.id.course_ware_like_ll, "field 'courseWareLikeLl'", LinearLayout.class);
         viewCourseWareLikeLl = view;
-        view.setOnClickListener(new CourseWareDetailClickListener(this, target));
+        view.setOnClickListener(new CourseWareClickListener22(this, target));
         target.courseWareWb = Utils.findRequiredViewAsType(source, R.id.course_ware_wb, "field 'courseWareWb'", WebView.class);
         target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
     }

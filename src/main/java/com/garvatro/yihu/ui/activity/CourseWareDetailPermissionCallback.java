@@ -2,17 +2,17 @@ package com.garvatro.yihu.ui.activity;
 
 import app.resources.e_2;
 
-import c.a.e.g_2;
+import io.reactivex.functions.Consumer;
 
-import com.blankj.utilcode.util.Ia;
-import com.blankj.utilcode.util.Xa;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.SDCardUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.utils.ToastUtils;
 
 /**
  * Handles the storage permission result before offering to download the courseware file.
  */
-class CourseWareDetailPermissionCallback implements g_2<Boolean> {
+class CourseWareDetailPermissionCallback implements Consumer<Boolean> {
     final CourseWareDetailActivity activity;
 
     CourseWareDetailPermissionCallback(CourseWareDetailActivity activity) {
@@ -23,13 +23,13 @@ class CourseWareDetailPermissionCallback implements g_2<Boolean> {
     public void accept(Boolean aBoolean) throws Exception {
         if (aBoolean) {
             // When this check returns false, nothing happens and no message is shown.
-            if (Xa.h()) {
+            if (SDCardUtils.isSDCardEnableByEnvironment()) {
                 // Target file keeps the last path segment of the URL under the course_ware folder
                 int n = activity.fileBean.getFILE_URL().lastIndexOf("/");
                 // For example, ".../files/a.pdf" gives "a.pdf"; a URL with no slash gives
                 // lastIndexOf -1, so the whole URL is kept.
                 String fileName = activity.fileBean.getFILE_URL().substring(n + 1);
-                String filePath = Ia.C() + "/course_ware/" + fileName;
+                String filePath = PathUtils.getExternalStoragePath() + "/course_ware/" + fileName;
                 e_2.a_2 b = new e_2.a_2(activity);
                 b.a(activity.getString(R.string.file_down), activity.getString(R.string.restart_down), new CourseWareDownloadCallback(this, filePath)).w();
             }

@@ -7,7 +7,7 @@ import app.update.IntentNavigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.CourseWareBean;
 
-class CourseWareItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class CourseWareItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final CourseWareSearchActivity activity;
 
   CourseWareItemClickListener(CourseWareSearchActivity activity) {

@@ -11,7 +11,7 @@ import com.garvatro.yihu.bean.CourseWareBean;
  * Opens the detail screen for a tapped courseware item, but only when the activity's login check
  * passes.
  */
-class CourseWareItemClickListener2 implements BaseQuickAdapter.OnItemClickListener {
+class CourseWareItemClickListener2 implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final CourseWareActivity activity;
 
     CourseWareItemClickListener2(CourseWareActivity activity) {

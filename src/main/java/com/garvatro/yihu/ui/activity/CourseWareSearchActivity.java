@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.CourseWarePresenter;
-import app.lib.core.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,9 +29,9 @@ import com.garvatro.yihu.utils.KeyboardUtils;
 import com.garvatro.yihu.utils.KeywordHighlighter;
 import com.garvatro.yihu.utils.ToastUtils;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -70,7 +70,7 @@ public class CourseWareSearchActivity extends MvpBaseActivity<CourseWarePresente
         pageNum = 1;
         // Empty or whitespace-only input shows a warning and sends no request.
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showWarning(this, R.string.input_cntent_no_empty).show();
+            ToastUtils.warning(this, R.string.input_cntent_no_empty).show();
         } else {
             presenter.loadCourseWaresByKey(pageNum, pageSize, false, keyword, refreshLayout);
         }
@@ -91,8 +91,8 @@ public class CourseWareSearchActivity extends MvpBaseActivity<CourseWarePresente
         // Refresh and load-more use the last searched keyword, not the text currently in the box.
         // With no keyword yet, only the warning is shown.
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showWarning(this, R.string.input_cntent_no_empty).show();
-            this.refreshLayout.a();
+            ToastUtils.warning(this, R.string.input_cntent_no_empty).show();
+            this.refreshLayout.finishRefresh();
         } else {
             pageNum = 1;
             presenter.loadCourseWaresByKey(pageNum, pageSize, true, keyword, this.refreshLayout);
@@ -123,7 +123,7 @@ public class CourseWareSearchActivity extends MvpBaseActivity<CourseWarePresente
         etSearchContent.setOnEditorActionListener(this);
         refreshLayout.setOnRefreshLoadMoreListener(this);
         // The keyboard opens on entry so typing can start at once.
-        KeyboardUtils.showSoftInput(this, etSearchContent);
+        KeyboardUtils.showKeyboard(this, etSearchContent);
     }
 
     @Override
@@ -155,7 +155,7 @@ public class CourseWareSearchActivity extends MvpBaseActivity<CourseWarePresente
     }
 
     @Override
-    public void showCourseWares(CourseWareBean bean) {
+    public void showData(CourseWareBean bean) {
         List<CourseWareBean.ListFileBean> courseWareBeans = bean.getListFile();
 
         // Page 1 rebuilds the layout manager, adapter and total header, replacing earlier results.
@@ -176,10 +176,10 @@ public class CourseWareSearchActivity extends MvpBaseActivity<CourseWarePresente
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         if (TextUtils.isEmpty(keyword)) {
-            ToastUtils.showWarning(this, R.string.input_cntent_no_empty).show();
-            this.refreshLayout.c();
+            ToastUtils.warning(this, R.string.input_cntent_no_empty).show();
+            this.refreshLayout.finishLoadMore();
         } else {
-            // Advanced before the request, so showCourseWares sees pageNum above 1 and appends.
+            // Advanced before the request, so showData sees pageNum above 1 and appends.
             pageNum++;
             presenter.loadCourseWaresByKey(pageNum, pageSize, true, keyword, this.refreshLayout);
         }

@@ -34,7 +34,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.io.FileNotFoundException;
 
-import k.a.a.k_2;
+import top.zibin.luban.Luban;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -77,18 +77,18 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
     @Override
     public void initView() {
         this.registerTvTitle.setText("个人资料");
-        if (!EventBus.c().b(this)) {
-            EventBus.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         loadUserInfo();
 
     }
 
     private void loadUserInfo() {
-        Glide.a(this).load(spUtils.g("USER_AVARTAR")).a(GlideOptionsFactory.createOptions(R.drawable.mine_user)).a(this.modifyHeadCiv);
-        this.modifyNameTv.setText(spUtils.g("NICK_NAME"));
-        this.modifyHospitalTv.setText(spUtils.a("HOSPTIAL", ""));
-        this.modifyDepartmentTv.setText(spUtils.a("DEPARTMENT", ""));
+        Glide.with(this).load(spUtils.getString("USER_AVARTAR")).a(GlideOptionsFactory.createOptions(R.drawable.mine_user)).a(this.modifyHeadCiv);
+        this.modifyNameTv.setText(spUtils.getString("NICK_NAME"));
+        this.modifyHospitalTv.setText(spUtils.getString("HOSPTIAL", ""));
+        this.modifyDepartmentTv.setText(spUtils.getString("DEPARTMENT", ""));
         this.modifyIdentityTv.setText(spUtils.a("IDENTITY_NAME", getResources().getString(R.string.doctor)));
     }
 
@@ -123,7 +123,7 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
             case R.id.modify_head_rl:
                 // Storage and camera permissions are requested together; the consumer sees one
                 // combined grant before the photo options are offered.
-                new RxPermissions(this).d(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).j(new ModifyHeadPermissionConsumer(EditMyInfoActivity.this));
+                new RxPermissions(this).request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA).subscribe(new ModifyHeadPermissionConsumer(EditMyInfoActivity.this));
                 break;
             case R.id.modify_name_ll:
                 intent = new Intent(this, ModifyMyInfoActivity.class);
@@ -170,13 +170,13 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
             if (data != null) {
                 // The cropped image is decoded, posted on EventBus and shown in the avatar view.
                 // If decoding fails or the URI is null, the old avatar stays.
-                Uri resultUri = UCrop.b(data);
+                Uri resultUri = UCrop.getOutput(data);
                 if (resultUri != null) {
                     try {
                         ContentResolver resolver = getContentResolver();
                         Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(resultUri));
                         if (bitmap != null) {
-                            EventBus.c().c(bitmap);
+                            EventBus.getDefault().post(bitmap);
                             modifyHeadCiv.setImageBitmap(bitmap);
                         }
                     } catch (FileNotFoundException e) {
@@ -197,11 +197,11 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
         if (file.exists()) {
             loadingDialog.show();
             //压缩图片
-            k_2.a(this).a(file)
-                    .a(100)
-                    .a(new GifExcludeFilter(this))
-                    .a(new AvatarCompressListener(this))
-                    .b();
+            Luban.with(this).load(file)
+                    .ignoreBy(100)
+                    .filter(new GifExcludeFilter(this))
+                    .setCompressListener(new AvatarCompressListener(this))
+                    .launch();
         }
     }
 
@@ -226,6 +226,6 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -51,7 +51,7 @@ public class EditMyInfoActivity_ViewBinding implements Unbinder {
     // Clickable views are required: a missing id fails the lookup. The description string names
     // the field and method in that error.
     view = Utils.findRequiredView(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
-    target.registerRlBack = Utils.a(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
+    target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
     // Each clickable view is kept so unbind can detach its listener later.
     registerView = view;
     // All six clickable views share target.onViewClicked, which tells them apart by view id.
@@ -62,10 +62,10 @@ public class EditMyInfoActivity_ViewBinding implements Unbinder {
       }
     });
     // Display-only views are looked up directly from source and get no listener.
-    target.registerTvTitle = Utils.c(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
-    target.registerBtnLogin = Utils.c(source, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
+    target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
+    target.registerBtnLogin = Utils.findRequiredViewAsType(source, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
     view = Utils.findRequiredView(source, R.id.modify_head_rl, "field 'modifyHeadRl' and method 'onViewClicked'");
-    target.modifyHeadRl = Utils.a(view, R.id.modify_head_rl, "field 'modifyHeadRl'", RelativeLayout.class);
+    target.modifyHeadRl = Utils.castView(view, R.id.modify_head_rl, "field 'modifyHeadRl'", RelativeLayout.class);
     modifyHeadView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class EditMyInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.modify_name_ll, "field 'modifyNameLl' and method 'onViewClicked'");
-    target.modifyNameLl = Utils.a(view, R.id.modify_name_ll, "field 'modifyNameLl'", LinearLayout.class);
+    target.modifyNameLl = Utils.castView(view, R.id.modify_name_ll, "field 'modifyNameLl'", LinearLayout.class);
     modifyNameView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -83,7 +83,7 @@ public class EditMyInfoActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.modify_department_ll, "field 'modifyDepartmentLl' and method 'onViewClicked'");
-    target.modifyDepartmentLl = Utils.a(view, R.id.modify_department_ll, "field 'modifyDepartmentLl'", LinearLayout.class);
+    target.modifyDepartmentLl = Utils.castView(view, R.id.modify_department_ll, "field 'modifyDepartmentLl'", LinearLayout.class);
     modifyDepartmentView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -91,11 +91,11 @@ public class EditMyInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.modifyHeadCiv = Utils.c(source, R.id.modify_head_civ, "field 'modifyHeadCiv'", CircleImageView.class);
-    target.modifyNameTv = Utils.c(source, R.id.modify_name_tv, "field 'modifyNameTv'", TextView.class);
-    target.modifyHospitalTv = Utils.c(source, R.id.modify_hospital_tv, "field 'modifyHospitalTv'", TextView.class);
+    target.modifyHeadCiv = Utils.findRequiredViewAsType(source, R.id.modify_head_civ, "field 'modifyHeadCiv'", CircleImageView.class);
+    target.modifyNameTv = Utils.findRequiredViewAsType(source, R.id.modify_name_tv, "field 'modifyNameTv'", TextView.class);
+    target.modifyHospitalTv = Utils.findRequiredViewAsType(source, R.id.modify_hospital_tv, "field 'modifyHospitalTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.modify_hospital_ll, "field 'modifyHospitalLl' and method 'onViewClicked'");
-    target.modifyHospitalLl = Utils.a(view, R.id.modify_hospital_ll, "field 'modifyHospitalLl'", LinearLayout.class);
+    target.modifyHospitalLl = Utils.castView(view, R.id.modify_hospital_ll, "field 'modifyHospitalLl'", LinearLayout.class);
     modifyHospitalView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,10 +103,10 @@ public class EditMyInfoActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.modifyDepartmentTv = Utils.c(source, R.id.modify_department_tv, "field 'modifyDepartmentTv'", TextView.class);
-    target.modifyIdentityTv = Utils.c(source, R.id.modify_identity_tv, "field 'modifyIdentityTv'", TextView.class);
+    target.modifyDepartmentTv = Utils.findRequiredViewAsType(source, R.id.modify_department_tv, "field 'modifyDepartmentTv'", TextView.class);
+    target.modifyIdentityTv = Utils.findRequiredViewAsType(source, R.id.modify_identity_tv, "field 'modifyIdentityTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.modify_identity_ll, "field 'modifyIdentityLl' and method 'onViewClicked'");
-    target.modifyIdentityLl = Utils.a(view, R.id.modify_identity_ll, "field 'modifyIdentityLl'", LinearLayout.class);
+    target.modifyIdentityLl = Utils.castView(view, R.id.modify_identity_ll, "field 'modifyIdentityLl'", LinearLayout.class);
     modifyIdentityView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

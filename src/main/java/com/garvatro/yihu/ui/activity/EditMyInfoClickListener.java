@@ -2,13 +2,13 @@ package com.garvatro.yihu.ui.activity;
 
 import android.view.View;
 
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to EditMyInfoActivity.onViewClicked, so one handler can serve several
  * controls by id.
  */
-class EditMyInfoClickListener extends c_2 {
+class EditMyInfoClickListener extends DebouncingOnClickListener {
   final EditMyInfoActivity_ViewBinding binding;
   final EditMyInfoActivity activity;
   EditMyInfoClickListener(EditMyInfoActivity_ViewBinding binding, EditMyInfoActivity activity) {
@@ -17,7 +17,7 @@ class EditMyInfoClickListener extends c_2 {
     this.activity = activity;
   }
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.presenter.VideoTypePresenter;
-import app.core.base.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -93,7 +93,7 @@ public class ExpertActivity extends MvpBaseActivity<VideoTypePresenter> implemen
     public void initView() {
         super.initView();
         this.iv.setImageResource(R.drawable.back);
-        if (!EventBus.c().b(this)) EventBus.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         presenter.loadVideoTypes(spUtils);
     }
 
@@ -101,14 +101,14 @@ public class ExpertActivity extends MvpBaseActivity<VideoTypePresenter> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @OnClick({R.id.rl_history, R.id.tv_search_content, R.id.rl_search, R.id.subject_rl_selector})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.subject_rl_selector:
-                if (spUtils.b("IS_LOGIN")) {
+                if (spUtils.getBoolean("IS_LOGIN")) {
                     Intent intent = new Intent(this, SubscribeActivity.class);
                     // The cast needs the runtime list to be Serializable, or it throws
                     // ClassCastException. A null list passes.

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.GlideOptionsFactory;
 import app.network.RetrofitClient;
 import app.presenter.FirstVideoPresenter;
-import common.core.app.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -27,8 +27,8 @@ import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.view.ExpandableTextView;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.b_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -39,7 +39,7 @@ import java.util.List;
  * 专家详情
  */
 public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
-        implements CourseView<FirstVideoMsgBean.ListCourseBean>, b_2 {
+        implements CourseView<FirstVideoMsgBean.ListCourseBean>, OnLoadMoreListener {
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
     @BindView(R.id.expert_detail_civ_head)
@@ -84,7 +84,7 @@ public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
     }
 
     @Override
-    public void onCoursesLoaded(List<FirstVideoMsgBean.ListCourseBean> courses) {
+    public void showList(List<FirstVideoMsgBean.ListCourseBean> courses) {
         showCourses(courses);
     }
 
@@ -93,7 +93,7 @@ public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
         super.initView();
         registerTvTitle.setText("专家详情");
 
-        refreshLayout.s(false);
+        refreshLayout.setEnableRefresh(false);
         Bundle bundle = getIntent().getExtras();
         // With no extras nothing is shown or loaded, and expert stays null.
         if (bundle != null) {
@@ -115,7 +115,7 @@ public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
             expertDetailRc.setLayoutManager(new LinearLayoutManager(this));
 
             // Registers this activity so that a(...) below requests the next page.
-            refreshLayout.a(this);
+            refreshLayout.setOnLoadMoreListener(this);
             // Loads the current page here with false as the last argument. a(...) makes the same
             // call with true.
             presenter.loadTeacherCourses(expert, pageNum, pageSize, refreshLayout, false);
@@ -169,7 +169,7 @@ public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
 
     // Loads the next page of the expert's courses
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 layout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
         // pageNum advances before the request, so each call asks for the following page.
         pageNum++;
         presenter.loadTeacherCourses(expert, pageNum, pageSize, refreshLayout, true);
@@ -181,8 +181,8 @@ public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
         params.put("TEACHER_ID", teacher_id);
 
         // No dialog is passed here, so the status check runs without a visible loading dialog.
-        RetrofitClient.getInstance().getService().queryStatus(params)
-                .a(RetrofitClient.dialogTransformer(null)).a(new ExpertFollowCallback(this, null));
+        RetrofitClient.getInstance().getService().getUserAttention(params)
+                .compose(RetrofitClient.dialogTransformer(null)).subscribe(new ExpertFollowCallback(this, null));
 
     }
 
@@ -198,9 +198,9 @@ public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
         }
 
         // The same loadingDialog goes to both the transformer and the callback.
-        RetrofitClient.getInstance().getService().updateFocus(params)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new ExpertFocusCallback(this, loadingDialog, toFocus));
+        RetrofitClient.getInstance().getService().addAttention(params)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new ExpertFocusCallback(this, loadingDialog, toFocus));
 
     }
 

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.ExpandableTextView;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

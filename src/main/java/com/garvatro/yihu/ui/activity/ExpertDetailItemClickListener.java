@@ -7,7 +7,7 @@ import app.update.IntentNavigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 
-class ExpertDetailItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class ExpertDetailItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final ExpertDetailActivity activity;
 
   ExpertDetailItemClickListener(ExpertDetailActivity activity) {

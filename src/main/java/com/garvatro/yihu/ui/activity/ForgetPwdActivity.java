@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.presenter.VerifyCodePresenter;
-import common.core.app.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -72,7 +72,7 @@ public class ForgetPwdActivity extends MvpBaseActivity<VerifyCodePresenter>
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setStatusBarColor(this, 0);
+        StatusBarUtil.setColor(this, 0);
     }
 
     @Override
@@ -168,7 +168,7 @@ public class ForgetPwdActivity extends MvpBaseActivity<VerifyCodePresenter>
                 etUsername.setText(Editable.Factory.getInstance().newEditable(""));
                 break;
             case R.id.register_code_tv:
-                // Stored in the field so that onSuccess forwards the same number.
+                // Stored in the field so that showData forwards the same number.
                 phone = etUsername.getText().toString().trim();
                 presenter.sendVerifyCode(loadingDialog, phone, registerCodeTv);
                 break;
@@ -182,7 +182,7 @@ public class ForgetPwdActivity extends MvpBaseActivity<VerifyCodePresenter>
     }
 
     @Override
-    public void onSuccess(YzmBean yzmBean){
+    public void showData(YzmBean yzmBean){
         Intent intent=new Intent(this,ForgetPwdNextActivity.class);
         intent.putExtra("PHONE",phone);
         startActivity(intent);

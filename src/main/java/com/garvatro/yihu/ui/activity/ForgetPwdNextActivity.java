@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.lib.mvp.view.DataView;
+import app.view.DataView;
 
 import app.presenter.PasswordPresenter;
 
@@ -27,7 +27,7 @@ import com.garvatro.yihu.utils.StatusBarUtil;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 忘记密码：设置并确认新密码
@@ -59,7 +59,7 @@ public class ForgetPwdNextActivity extends MvpBaseActivity<PasswordPresenter> im
     TextView remindTv;
     /**
      * phone comes from the "PHONE" intent extra. password is set only when the finish button is
-     * clicked, and onSuccess reports that value.
+     * clicked, and showData reports that value.
      */
     private String phone;
     private String password;
@@ -122,7 +122,7 @@ public class ForgetPwdNextActivity extends MvpBaseActivity<PasswordPresenter> im
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtil.setStatusBarColor(this, 0x00000000);
+        StatusBarUtil.setColor(this, 0x00000000);
 
     }
 
@@ -191,12 +191,12 @@ public class ForgetPwdNextActivity extends MvpBaseActivity<PasswordPresenter> im
     }
 
     @Override
-    public void onSuccess(StatusBean data) {
+    public void showData(StatusBean data) {
         PhoneAndPwdBean phoneAndPwdBean = new PhoneAndPwdBean();
         phoneAndPwdBean.setPhone(phone);
         phoneAndPwdBean.setPwd(password);
 
-        e_2.c().c(phoneAndPwdBean);
+        EventBus.getDefault().post(phoneAndPwdBean);
         finish();
     }
 }

@@ -2,15 +2,15 @@ package com.garvatro.yihu.ui.activity;
 
 import android.text.TextUtils;
 
-import k.a.a.c_2;
+import top.zibin.luban.CompressionPredicate;
 
-class GifExcludeFilter implements c_2 {
+class GifExcludeFilter implements CompressionPredicate {
   final EditMyInfoActivity activity;
   GifExcludeFilter(EditMyInfoActivity activity) {
     this.activity = activity;
   }
   @Override
-  public boolean a(String path) {
+  public boolean apply(String path) {
     // Accepts only non-empty paths not ending in ".gif". The check ignores case, so "a.GIF" is
     // rejected too.
     return !TextUtils.isEmpty(path) && !path.toLowerCase().endsWith(".gif");

@@ -18,14 +18,14 @@ import com.garvatro.yihu.R;
 import com.garvatro.yihu.adapter.GoEduCourseAdapter;
 import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
 /**
  * 去学堂
  */
-public class GoEduActivity extends MvpBaseActivity<TopicListPresenter> implements BaseQuickAdapter.OnItemClickListener {
+public class GoEduActivity extends MvpBaseActivity<TopicListPresenter> implements com.chad.library.adapter.base.listener.OnItemClickListener {
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
     @BindView(R.id.register_tv_title)
@@ -61,8 +61,8 @@ public class GoEduActivity extends MvpBaseActivity<TopicListPresenter> implement
     @Override
     public void initView() {
         super.initView();
-        refreshLayout.s(false);
-        refreshLayout.n(false);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(false);
         registerTvTitle.setText(R.string.go_edu_title);
         recyclerSubject.setLayoutManager(new LinearLayoutManager(MyApplication.getAppContext()));
         // The ids are boxed one by one because the adapter takes an ArrayList<Integer>.

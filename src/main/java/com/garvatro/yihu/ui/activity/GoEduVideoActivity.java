@@ -58,7 +58,7 @@ public class GoEduVideoActivity extends MvpBaseActivity<TopicListPresenter> impl
 
     @Override
     protected void setStatusBar() {
-        com.gyf.immersionbar.l.j(this).p(true).l(R.color.white)
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).l(R.color.white)
                 .i(getResources().getColor(R.color.white))
                 .l();
     }
@@ -73,7 +73,7 @@ public class GoEduVideoActivity extends MvpBaseActivity<TopicListPresenter> impl
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Applies the same status bar chain as setStatusBar again after a configuration change.
-        com.gyf.immersionbar.l.j(this).p(true).l(R.color.white)
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).l(R.color.white)
                 .i(getResources().getColor(R.color.white))
                 .l();
         // The title bar is hidden in landscape and shown again in any other orientation.

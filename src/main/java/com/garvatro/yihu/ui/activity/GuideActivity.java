@@ -137,7 +137,7 @@ public class GuideActivity extends BaseActivity implements ViewPager.OnPageChang
 
         // The target activity is started before the flag is stored and this screen is finished.
         openTargetActivity(MainActivity.class);
-        Prefs.putBoolean("IS_GUIDE",true);
+        spUtils.put("IS_GUIDE",true);
         finish();
 
     }

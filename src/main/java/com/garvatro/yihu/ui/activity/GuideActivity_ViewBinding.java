@@ -8,8 +8,8 @@ import androidx.annotation.UiThread;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
-import butterknife.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 
@@ -36,13 +36,13 @@ public class GuideActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.guideVp = g_2.c(source, R.id.guide_vp, "field 'guideVp'", ViewPager.class);
-    view = g_2.a(source, R.id.btn_liji, "field 'btnLiji' and method 'onViewClicked'");
-    target.btnLiji = g_2.a(view, R.id.btn_liji, "field 'btnLiji'", TextView.class);
+    target.guideVp = Utils.findRequiredViewAsType(source, R.id.guide_vp, "field 'guideVp'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.btn_liji, "field 'btnLiji' and method 'onViewClicked'");
+    target.btnLiji = Utils.castView(view, R.id.btn_liji, "field 'btnLiji'", TextView.class);
     this.view = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
@@ -50,7 +50,7 @@ public class GuideActivity_ViewBinding implements Unbinder {
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     GuideActivity target = this.target;
     // Clearing works only once. A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

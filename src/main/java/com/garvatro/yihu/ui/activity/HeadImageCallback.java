@@ -10,14 +10,14 @@ import com.bumptech.glide.Glide;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.utils.ToastUtils;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
  * Handles the avatar upload reply. On success it updates the image and the stored avatar URL, then
  * posts "0000".
  */
-class HeadImageCallback extends DialogSubscriber<f.X> {
+class HeadImageCallback extends DialogSubscriber<okhttp3.ResponseBody> {
   final AvatarCompressListener owner;
 
   HeadImageCallback(AvatarCompressListener owner, Dialog dialog) {
@@ -26,7 +26,7 @@ class HeadImageCallback extends DialogSubscriber<f.X> {
   }
 
   @Override
-  protected void onSuccess(f.X rawResponse) {
+  protected void onSuccess(okhttp3.ResponseBody rawResponse) {
     try {
       // Body read or parse errors, and missing keys, make getString throw. They only reach the
       // catch below and are printed.
@@ -44,13 +44,13 @@ class HeadImageCallback extends DialogSubscriber<f.X> {
 
           // Readers of the avatar URL must use this exact key spelling.
           owner.activity.spUtils.put("USER_AVARTAR", headIamge);
-          e_2.c().c("0000");
-          ToastUtils.makeSuccessToast(MyApplication.getAppContext(), R.string.modify_header_success).show();
+          EventBus.getDefault().post("0000");
+          ToastUtils.success(MyApplication.getAppContext(), R.string.modify_header_success).show();
         }
 
       } else {
         if (!TextUtils.isEmpty(jsonObj.getString("status"))) {
-          ToastUtils.makeToast(MyApplication.getAppContext(), jsonObj.getString("status")).show();
+          ToastUtils.normal(MyApplication.getAppContext(), jsonObj.getString("status")).show();
         }
       }
 

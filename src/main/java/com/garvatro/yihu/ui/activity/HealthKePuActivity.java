@@ -21,9 +21,9 @@ import com.garvatro.yihu.adapter.HealthKePuAdapter;
 import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ import java.util.List;
  * Paged course list for one tag. Pull-to-refresh reloads page 1 and load-more appends the next
  * page.
  */
-public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> implements CourseView<FirstVideoMsgBean.ListCourseBean>, BaseQuickAdapter.OnItemClickListener, e_2 {
+public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> implements CourseView<FirstVideoMsgBean.ListCourseBean>, com.chad.library.adapter.base.listener.OnItemClickListener, OnRefreshLoadMoreListener {
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
     @BindView(R.id.register_tv_title)
@@ -66,8 +66,8 @@ public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> imp
 
         recyclerSubject.setLayoutManager(new LinearLayoutManager(MyApplication.getAppContext()));
 
-        // This activity is handed to the refresh layout as its e_2 listener.
-        refreshLayout.a(this);
+        // This activity is handed to the refresh layout as its OnRefreshLoadMoreListener listener.
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @Override
@@ -83,8 +83,8 @@ public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> imp
 
     // 加载更多
     @Override
-    public void a(@NonNull j_2 refreshLayout) {
-        // pageNum is advanced before the request. onCoursesLoaded reads it to decide between
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+        // pageNum is advanced before the request. showList reads it to decide between
         // appending and replacing.
         pageNum++;
         presenter.loadMoreCourses(true,tagId, pageNum, refreshLayout);
@@ -92,14 +92,14 @@ public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> imp
 
     // 下拉刷新
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes the next result replace the list instead of appending to it.
         pageNum = 1;
         presenter.loadMoreCourses(true,tagId, pageNum, refreshLayout);
     }
 
     @Override
-    public void onCoursesLoaded(List<FirstVideoMsgBean.ListCourseBean> coursesBeans) {
+    public void showList(List<FirstVideoMsgBean.ListCourseBean> coursesBeans) {
 
         // On page 1 the adapter is created on first load and replaced afterwards. Later pages are
         // appended, and they are dropped if no adapter exists yet.

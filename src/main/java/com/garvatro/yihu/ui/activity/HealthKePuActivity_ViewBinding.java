@@ -9,12 +9,12 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.c_2;
-import butterknife.a.g_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds the title, list, refresh layout and status view into HealthKePuActivity and routes back
@@ -37,24 +37,24 @@ public class HealthKePuActivity_ViewBinding implements Unbinder {
     View view;
     // The back view is looked up once and used for both the field and the listener. It is also
     // kept in this.view so a() can detach it.
-    view = g_2.a(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
-    target.registerRlBack = g_2.a(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
+    target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
     this.view = view;
-    view.setOnClickListener(new c_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked();
       }
     });
-    target.registerTvTitle = g_2.c(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
-    target.recyclerSubject = g_2.c(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
-    target.refreshLayout = g_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.stateLayout = g_2.c(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
+    target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
+    target.recyclerSubject = Utils.findRequiredViewAsType(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
   }
 
   @Override
   @CallSuper
-  public void a() {
+  public void unbind() {
     HealthKePuActivity target = this.target;
     // Clearing works only once. A second call throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -77,7 +77,7 @@ public class IdeaActivity extends MvpBaseActivity<FeedbackPresenter> implements 
     }
 
     @Override
-    public void onDataLoaded(StatusBean data) {
+    public void showData(StatusBean data) {
         // Any loaded response closes the screen, and the StatusBean contents are not inspected.
         finish();
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.LateStudyPresenter;
-import app.common.mvp.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -18,9 +18,9 @@ import com.garvatro.yihu.adapter.LatelyStudyAdapter;
 import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.LateStudyBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -59,14 +59,14 @@ public class LatelyStudyActivity extends MvpBaseActivity<LateStudyPresenter> imp
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Resetting to 1 makes showCourses replace the adapter rather than append.
+        // Resetting to 1 makes showList replace the adapter rather than append.
         pageNum = 1;
         presenter.loadLateStudy(true,spUtils, pageNum, pageSize, this.refreshLayout);
     }
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // Incremented before the request, so showCourses sees any page above 1 and appends.
+        // Incremented before the request, so showList sees any page above 1 and appends.
         pageNum++;
         presenter.loadLateStudy(true,spUtils, pageNum, pageSize, this.refreshLayout);
     }
@@ -82,7 +82,7 @@ public class LatelyStudyActivity extends MvpBaseActivity<LateStudyPresenter> imp
     }
 
     @Override
-    public void showCourses(List<LateStudyBean.ListStudyBean> cases) {
+    public void showList(List<LateStudyBean.ListStudyBean> cases) {
         // Page 1 builds a fresh adapter and drops earlier rows; a later page is appended only if
         // an adapter already exists, else ignored.
         if (pageNum == 1) {

@@ -8,7 +8,7 @@ import app.api.ApiRequests;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.LateStudyBean;
 
-class LatelyStudyItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class LatelyStudyItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
 
     final LatelyStudyActivity activity;
 

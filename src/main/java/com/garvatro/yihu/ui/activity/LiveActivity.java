@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.presenter.SystemParamPresenter;
 
-import app.module.core.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -39,7 +39,7 @@ import java.util.Locale;
 /**
  * Screen for one scheduled live session. Until the start time it shows a countdown inside the
  * video view. Once the countdown ends it asks the presenter for the play URL, which arrives in
- * playVideo.
+ * showData.
  */
 public class LiveActivity extends MvpBaseActivity<SystemParamPresenter> implements DataView<String> {
 
@@ -74,11 +74,11 @@ public class LiveActivity extends MvpBaseActivity<SystemParamPresenter> implemen
     }
 
     @Override
-    public void playVideo(String playVideoUrl) {
-        smartVideoView.builder()
-                .setUrl(playVideoUrl)
+    public void showData(String playVideoUrl) {
+        smartVideoView.prepare()
+                .setVideoUrl(playVideoUrl)
                 .setAutoPlay(true)
-                .start();
+                .startPlayback();
     }
 
     @Override
@@ -235,7 +235,7 @@ public class LiveActivity extends MvpBaseActivity<SystemParamPresenter> implemen
         // finishes the activity.
         if (smartVideoView != null && smartVideoView.fullScreen) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            smartVideoView.resize(-1, com.blankj.utilcode.util.fb.a(200.0F));
+            smartVideoView.resize(-1, com.blankj.utilcode.util.SizeUtils.dp2px(200.0F));
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             smartVideoView.fullScreen = false;

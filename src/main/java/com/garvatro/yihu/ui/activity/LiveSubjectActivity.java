@@ -15,7 +15,7 @@ import app.api.ApiRequests;
 import app.presenter.LiveListPresenter;
 import app.update.IntentNavigator;
 
-import app.module.core.view.LiveListView;
+import app.view.LiveListView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -29,8 +29,8 @@ import com.garvatro.yihu.bean.LivelistBean;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.dialog.LiveApplyDialog;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.io.Serializable;
 import java.text.SimpleDateFormat;
@@ -41,7 +41,7 @@ import java.util.Locale;
  * List of upcoming live sessions. Tapping a row's child view registers the user; tapping the row
  * opens playback once the replay time has passed.
  */
-public class LiveSubjectActivity extends MvpBaseActivity<LiveListPresenter> implements LiveListView, d_2, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+public class LiveSubjectActivity extends MvpBaseActivity<LiveListPresenter> implements LiveListView, OnRefreshListener, com.chad.library.adapter.base.listener.OnItemClickListener, com.chad.library.adapter.base.listener.OnItemChildClickListener {
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
     @BindView(R.id.register_tv_title)
@@ -74,7 +74,7 @@ public class LiveSubjectActivity extends MvpBaseActivity<LiveListPresenter> impl
     }
 
     @Override
-    public void onRegisterSuccess(StatusBean statusBean) {
+    public void onApplySuccess(StatusBean statusBean) {
         // selectedBean and selectedPosition are set in onItemChildClick before the register
         // request, so this marks that row as registered.
         if (null != selectedBean) {
@@ -98,7 +98,7 @@ public class LiveSubjectActivity extends MvpBaseActivity<LiveListPresenter> impl
     }
 
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         // Passes true here, where the first load in initView passes false.
         presenter.loadLiveList(true, this.refreshLayout, spUtils);
     }
@@ -111,8 +111,8 @@ public class LiveSubjectActivity extends MvpBaseActivity<LiveListPresenter> impl
         // showLiveList.
         presenter.loadLiveList(false, refreshLayout, spUtils);
         recyclerSubject.setLayoutManager(new LinearLayoutManager(this));
-        refreshLayout.n(false);
-        refreshLayout.a(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class LiveSubjectActivity extends MvpBaseActivity<LiveListPresenter> impl
             selectedPosition = position;
             // Rows that are already registered send no request.
             if (!selectedBean.isREGISTER_TYPE()) {
-                presenter.registerLive(spUtils.g("USER_ID"), String.valueOf(selectedBean.getVIDEOLIVE_ID()), loadingDialog);
+                presenter.submitApplication(spUtils.getString("USER_ID"), String.valueOf(selectedBean.getVIDEOLIVE_ID()), loadingDialog);
             }
         }
     }
@@ -138,7 +138,7 @@ public class LiveSubjectActivity extends MvpBaseActivity<LiveListPresenter> impl
             LivelistBean.ListVideoLiveBean listVideoLiveBean = (LivelistBean.ListVideoLiveBean) this.adapter.getData().get(position);
             ApiRequests.submitBrowseRecord(2, listVideoLiveBean.getVIDEOLIVE_ID());
 
-            long startTime = com.blankj.utilcode.util.wb.k(listVideoLiveBean.getVIDEOLIVE_TIME(), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA));
+            long startTime = com.blankj.utilcode.util.TimeUtils.string2Millis(listVideoLiveBean.getVIDEOLIVE_TIME(), new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA));
             // TIME_DIFFERENCE is in days: 3 gives 3*24*60*60*1000 = 259,200,000 ms.
             long liveDays = livelistBean.getTIME_DIFFERENCE() * 24 * 60 * 60 * 1000;
             long replayTime = startTime + liveDays;

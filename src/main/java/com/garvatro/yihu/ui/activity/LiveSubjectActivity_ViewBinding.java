@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds LiveSubjectActivity's fields and its two clickable views. Both views route to

@@ -3,7 +3,7 @@ package com.garvatro.yihu.ui.activity;
 import android.content.Context;
 import android.util.TypedValue;
 
-import com.blankj.utilcode.util.G;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.BoldPagerTitleView;
 
@@ -45,7 +45,7 @@ class LiveTableTabAdapter extends CommonNavigatorAdapter {
         LinePagerIndicator indicator = new LinePagerIndicator(context);
         indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
         indicator.setRoundRadius(5);
-        indicator.setLineWidth(G.a(30.0F));
+        indicator.setLineWidth(ConvertUtils.dp2px(30.0F));
         indicator.setColors(activity.getResources().getColor(R.color.button_login_background));
         return indicator;
     }

@@ -56,7 +56,7 @@ public class LivingActivity extends BaseActivity implements CompletionListener{
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             // Restores the player to full width and to the height produced from 200 by fb.a, which
             // is the inline size used on this screen.
-            videoView.resize(ViewGroup.LayoutParams.MATCH_PARENT,  com.blankj.utilcode.util.fb.a(200.0F));
+            videoView.resize(ViewGroup.LayoutParams.MATCH_PARENT,  com.blankj.utilcode.util.SizeUtils.dp2px(200.0F));
             // Clearing FLAG_FULLSCREEN and adding FLAG_FORCE_NOT_FULLSCREEN brings the status bar
             // back.
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -130,7 +130,7 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
                     ToastUtils.error(MyApplication.getAppContext(), R.string.phone_no_empty).show();
                     return;
                 }
-                if (!com.blankj.utilcode.util.Ua.g(phone)){
+                if (!com.blankj.utilcode.util.RegexUtils.isMobileExact(phone)){
                     ToastUtils.error(MyApplication.getAppContext(), R.string.input_no_phone).show();
                     return;
                 }
@@ -144,7 +144,7 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
                 }
                 // The device id is read from spUtils under "DEVICE_ID" and sent along with the
                 // credentials.
-                presenter.login(loadingDialog, phone, password, spUtils.g("DEVICE_ID"));
+                presenter.login(loadingDialog, phone, password, spUtils.getString("DEVICE_ID"));
                 break;
             case R.id.ib_wechat://微信登录
                 // WeChat login checks only the protocol box; the phone and password fields are
@@ -236,9 +236,9 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
         @Override
         public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
             // Map.get returns null when "unionid" is absent, and that null is passed on to
-            // loadUserInfo.
+            // wechatLogin.
             unionId = map.get("unionid");
-            presenter.loadUserInfo(loadingDialog,unionId,spUtils.g("DEVICE_ID"));
+            presenter.wechatLogin(loadingDialog,unionId,spUtils.getString("DEVICE_ID"),LoginActivity.this);
         }
 
         @Override
@@ -271,9 +271,9 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
         setProtocolText();
         // The guard keeps this subscriber registered only once. getPhoneAndPwd receives events
         // only while it is registered.
-        if (!EventBus.c().b(this))
-            EventBus.c().e(this);//初始化eventbus的注册
-        KeyboardUtils.showSoftInput(this, etUsername);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);//初始化eventbus的注册
+        KeyboardUtils.showKeyboard(this, etUsername);
         // Kept so that the click and login callbacks can read the launching extras.
         intent = getIntent();
         String pushType = intent.getStringExtra("您的账号在其他设备登录,如非本人操作请及时更改密码。");
@@ -304,7 +304,7 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.c().g(this);//取消注册eventbus
+        EventBus.getDefault().unregister(this);//取消注册eventbus
         // The WeChat auth is removed and the share API released when the screen is destroyed.
         shareApi.deleteOauth(this, SHARE_MEDIA.WEIXIN, authListener);
         shareApi.release();

@@ -52,7 +52,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // A required view that is missing fails here with the given description, not later with a null
     // field.
     view = Utils.findRequiredView(source, R.id.btn_register, "field 'btnRegister' and method 'onViewClicked'");
-    target.btnRegister = Utils.a(view, R.id.btn_register, "field 'btnRegister'", Button.class);
+    target.btnRegister = Utils.castView(view, R.id.btn_register, "field 'btnRegister'", Button.class);
     registerView = view;
     // The debouncing listener lets only one tap through when taps arrive in rapid succession, so
     // onViewClicked runs once per burst.
@@ -63,10 +63,10 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     // These views are bound without click listeners.
-    target.etUsername = Utils.c(source, R.id.et_username, "field 'etUsername'", EditText.class);
-    target.etPassword = Utils.c(source, R.id.et_password, "field 'etPassword'", EditText.class);
+    target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'etUsername'", EditText.class);
+    target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btn_forget_password, "field 'btnForgetPassword' and method 'onViewClicked'");
-    target.btnForgetPassword = Utils.a(view, R.id.btn_forget_password, "field 'btnForgetPassword'", Button.class);
+    target.btnForgetPassword = Utils.castView(view, R.id.btn_forget_password, "field 'btnForgetPassword'", Button.class);
     forgetPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,7 +75,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.btn_login, "field 'btnLogin' and method 'onViewClicked'");
-    target.btnLogin = Utils.a(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
+    target.btnLogin = Utils.castView(view, R.id.btn_login, "field 'btnLogin'", TextView.class);
     loginView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.ib_wechat, "field 'ibWechat' and method 'onViewClicked'");
-    target.ibWechat = Utils.a(view, R.id.ib_wechat, "field 'ibWechat'", ImageButton.class);
+    target.ibWechat = Utils.castView(view, R.id.ib_wechat, "field 'ibWechat'", ImageButton.class);
     wechatView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -93,7 +93,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_delete_phone, "field 'rlDeletePhone' and method 'onViewClicked'");
-    target.rlDeletePhone = Utils.a(view, R.id.rl_delete_phone, "field 'rlDeletePhone'", RelativeLayout.class);
+    target.rlDeletePhone = Utils.castView(view, R.id.rl_delete_phone, "field 'rlDeletePhone'", RelativeLayout.class);
     deletePhoneView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,7 +102,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rl_delete_password, "field 'rlDeletePassword' and method 'onViewClicked'");
-    target.rlDeletePassword = Utils.a(view, R.id.rl_delete_password, "field 'rlDeletePassword'", RelativeLayout.class);
+    target.rlDeletePassword = Utils.castView(view, R.id.rl_delete_password, "field 'rlDeletePassword'", RelativeLayout.class);
     deletePasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,9 +110,9 @@ public class LoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.ivShowHidePassword = Utils.c(source, R.id.iv_show_hide_password, "field 'ivShowHidePassword'", ImageView.class);
+    target.ivShowHidePassword = Utils.findRequiredViewAsType(source, R.id.iv_show_hide_password, "field 'ivShowHidePassword'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.rl_show_hide_password, "field 'rlShowHidePassword' and method 'onViewClicked'");
-    target.rlShowHidePassword = Utils.a(view, R.id.rl_show_hide_password, "field 'rlShowHidePassword'", RelativeLayout.class);
+    target.rlShowHidePassword = Utils.castView(view, R.id.rl_show_hide_password, "field 'rlShowHidePassword'", RelativeLayout.class);
     showHidePasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

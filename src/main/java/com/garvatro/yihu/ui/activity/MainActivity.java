@@ -114,7 +114,7 @@ public class MainActivity extends BaseActivity {
                 intent1.putExtra("PUSH_TYPE", "VIDEO_LIVE");
                 startActivity(intent1);
             } else if (pushType.equals("COURSE")) {//推送课程
-                boolean isLogin = spUtils.a("IS_LOGIN", false);
+                boolean isLogin = spUtils.getBoolean("IS_LOGIN", false);
                 Intent intent1 = new Intent();
                 intent1.putExtra("COURSE_ID", intent.getStringExtra("COURSE_ID"));
                 intent1.putExtra("COURSE_NAME", intent.getStringExtra("COURSE_NAME"));
@@ -138,7 +138,7 @@ public class MainActivity extends BaseActivity {
 
     @Download.onTaskComplete
     protected void onDownloadComplete(DownloadTask task) {
-        com.blankj.utilcode.util.ja.c("下载完成" + com.blankj.utilcode.util.S.x(task.getFilePath()));
+        com.blankj.utilcode.util.LogUtils.e("下载完成" + com.blankj.utilcode.util.FileUtils.isFileExists(task.getFilePath()));
     }
 
     @Override
@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        com.gyf.immersionbar.l.j(this).p(true).i(getResources().getColor(R.color.white)).l();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).i(getResources().getColor(R.color.white)).l();
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MainActivity extends BaseActivity {
         if (Intent.ACTION_VIEW.equals(action)) {
             Uri uri = intent.getData();
             if (uri != null) {
-                boolean isLogin = spUtils.a("IS_LOGIN", false);
+                boolean isLogin = spUtils.getBoolean("IS_LOGIN", false);
                 //url的host
                 String host = uri.getHost();
                 Intent intent1 = new Intent();
@@ -294,9 +294,9 @@ public class MainActivity extends BaseActivity {
         HashMap<String, String> params = new HashMap<>();
         params.put("SLIDE_TYPE", "");
 
-        RetrofitClient.getInstance().getService().getSlides(params)
-                .a(RetrofitClient.dialogTransformer(null))
-                .g(new BannerDownloadAction(this));
+        RetrofitClient.getInstance().getService().getSlideShowImg(params)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new BannerDownloadAction(this));
 
     }
 }

@@ -2,13 +2,13 @@ package com.garvatro.yihu.ui.activity;
 
 import android.view.View;
 
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to MainActivity.onViewClicked, so one handler can tell the controls
  * apart by id.
  */
-class MainClickListener extends c_2 {
+class MainClickListener extends DebouncingOnClickListener {
   final MainActivity_ViewBinding binding;
   final MainActivity activity;
   MainClickListener(MainActivity_ViewBinding binding, MainActivity activity) {
@@ -17,7 +17,7 @@ class MainClickListener extends c_2 {
     this.activity = activity;
   }
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

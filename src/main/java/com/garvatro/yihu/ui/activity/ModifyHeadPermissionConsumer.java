@@ -26,7 +26,7 @@ class ModifyHeadPermissionConsumer implements Consumer<Boolean> {
             BottomOptionDialog bottomOptionDialog = new BottomOptionDialog("MODIFY_HEAD", activity, activity);
             bottomOptionDialog.show();
         } else {
-            ToastUtils.makeText(activity, activity.getResources().getString(R.string.setting_center_open_permission)).show();
+            ToastUtils.normal(activity, activity.getResources().getString(R.string.setting_center_open_permission)).show();
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import app.lib.base.view.DataView;
+import app.view.DataView;
 
 import app.network.RetrofitClient;
 import app.presenter.ProfileUpdatePresenter;
@@ -26,7 +26,7 @@ import com.garvatro.yihu.utils.KeyboardUtils;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ModifyMyInfoActivity extends MvpBaseActivity<ProfileUpdatePresenter> implements DataView<StatusBean> {
     @BindView(R.id.register_rl_back)
@@ -78,12 +78,12 @@ public class ModifyMyInfoActivity extends MvpBaseActivity<ProfileUpdatePresenter
                 modifyContentEt.setCursorVisible(false);
                 modifyContentEt.setFocusable(false);
                 modifyContentEt.setFocusableInTouchMode(false);
-                identityId = spUtils.b("IDENTITY_ID", 0);
-                identityName = spUtils.a("IDENTITY_NAME", "");
+                identityId = spUtils.getInt("IDENTITY_ID", 0);
+                identityName = spUtils.getString("IDENTITY_NAME", "");
                 modifyContentEt.setText(identityName);
-                RetrofitClient.getInstance().getService().getPositionList()
-                        .a(RetrofitClient.dialogTransformer(loadingDialog))
-                        .a(new IdentityPositionCallback(ModifyMyInfoActivity.this, loadingDialog));
+                RetrofitClient.getInstance().getService().getPositionInfo()
+                        .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                        .subscribe(new IdentityPositionCallback(ModifyMyInfoActivity.this, loadingDialog));
                 break;
             default:
                 break;
@@ -92,12 +92,12 @@ public class ModifyMyInfoActivity extends MvpBaseActivity<ProfileUpdatePresenter
     }
 
     @Override
-    public void onSuccess(StatusBean response) {
+    public void showData(StatusBean response) {
         if (modifyMode == 4) {
-            spUtils.c("IDENTITY_ID", identityId);
-            spUtils.b("IDENTITY_NAME", identityName);
+            spUtils.put("IDENTITY_ID", identityId);
+            spUtils.put("IDENTITY_NAME", identityName);
         }
-        e_2.c().c("0000");
+        EventBus.getDefault().post("0000");
         finish();
     }
 
@@ -109,8 +109,8 @@ public class ModifyMyInfoActivity extends MvpBaseActivity<ProfileUpdatePresenter
                 break;
             case R.id.register_btn_login:
                 HashMap<String, String> params = new HashMap<>();
-                params.put("PHONE", spUtils.g("PHONE"));
-                params.put("USER_ID", spUtils.g("USER_ID"));
+                params.put("PHONE", spUtils.getString("PHONE"));
+                params.put("USER_ID", spUtils.getString("USER_ID"));
                 switch (modifyMode) {
                     case 1:
                         submitModifyRequest(params, modifyContentEt.getText().toString().trim(), 1);

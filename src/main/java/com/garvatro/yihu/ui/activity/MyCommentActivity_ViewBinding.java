@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds MyCommentActivity's views and back-button click; unbind() releases them so the activity is

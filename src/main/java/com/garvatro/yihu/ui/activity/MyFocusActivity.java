@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ExpertListPresenter;
 
-import app.logic.core.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -20,9 +20,9 @@ import com.garvatro.yihu.adapter.ExpertAdapter;
 import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class MyFocusActivity extends MvpBaseActivity<ExpertListPresenter> implem
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        // Page 1 makes showExpertList build a new adapter, so the list is replaced rather than
+        // Page 1 makes showList build a new adapter, so the list is replaced rather than
         // extended.
         pageNum=1;
         presenter.loadExperts(true,"",pageNum,pageSize,true,this.refreshLayout);
@@ -80,7 +80,7 @@ public class MyFocusActivity extends MvpBaseActivity<ExpertListPresenter> implem
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-        // The next page is appended by showExpertList to the existing adapter.
+        // The next page is appended by showList to the existing adapter.
         pageNum++;
         presenter.loadExperts(true,"",pageNum,pageSize,true,this.refreshLayout);
     }
@@ -96,7 +96,7 @@ public class MyFocusActivity extends MvpBaseActivity<ExpertListPresenter> implem
     }
 
     @Override
-    public void showExpertList(List<ExpertListBean.ListTeacherBean> expertListBean) {
+    public void showList(List<ExpertListBean.ListTeacherBean> expertListBean) {
         // Page 1 sets a new layout manager and adapter, discarding the old rows; later pages
         // append.
         if ( pageNum == 1){

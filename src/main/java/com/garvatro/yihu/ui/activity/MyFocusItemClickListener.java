@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import java.io.Serializable;
 
 class MyFocusItemClickListener
-  implements BaseQuickAdapter.OnItemClickListener
+  implements com.chad.library.adapter.base.listener.OnItemClickListener
 {
   final MyFocusActivity activity;
 

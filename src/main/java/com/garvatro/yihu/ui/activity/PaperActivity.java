@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.presenter.ParamValuePresenter;
 
-import app.logic.core.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -61,7 +61,7 @@ public class PaperActivity extends MvpBaseActivity<ParamValuePresenter> implemen
 
         pagerWv.setDownloadListener(new PaperDownloadListener(this));
 
-        // The page loads only when showSystemParam delivers the URL.
+        // The page loads only when showData delivers the URL.
         presenter.loadParamValue();
     }
 
@@ -96,7 +96,7 @@ public class PaperActivity extends MvpBaseActivity<ParamValuePresenter> implemen
     }
 
     @Override
-    public void showSystemParam(SystemParamBean firstData) {
+    public void showData(SystemParamBean firstData) {
         // firstData must be non-null; its PARAM_VALUE is loaded as the URL.
         pagerWv.loadUrl(firstData.getPARAM_VALUE());
     }

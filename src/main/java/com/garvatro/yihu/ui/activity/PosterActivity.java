@@ -115,7 +115,7 @@ public class PosterActivity extends BaseActivity {
      */
     @SuppressLint("CheckResult")
     private void requestStoragePermission(int action) {
-        rxPermissions.d(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .j(new PosterPermissionCallback(this,action));
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(new PosterPermissionCallback(this,action));
     }
 }

@@ -33,7 +33,7 @@ class PosterPermissionCallback
     }
     else
     {
-      ToastUtils.makeText(MyApplication.getAppContext(), R.string.setting_center_open_permission).show();
+      ToastUtils.normal(MyApplication.getAppContext(), R.string.setting_center_open_permission).show();
     }
   }
 }

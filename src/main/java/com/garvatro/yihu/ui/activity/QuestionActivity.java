@@ -56,7 +56,7 @@ public class QuestionActivity extends MvpBaseActivity<PublishPresenter> implemen
     // May be null if the caller sent no COURSE_ID. It is passed on to the presenter unchanged.
     this.courseId = getIntent().getStringExtra("COURSE_ID");
     // Opens the keyboard on the title field so typing can start at once.
-    KeyboardUtils.showSoftInput(this, this.etQuestionTitle);
+    KeyboardUtils.showKeyboard(this, this.etQuestionTitle);
   }
 
   /**
@@ -81,7 +81,7 @@ public class QuestionActivity extends MvpBaseActivity<PublishPresenter> implemen
   }
 
   @Override
-  public void onResult(StatusBean bean) {
+  public void showData(StatusBean bean) {
     // Finishes whatever the bean contains. No status check happens in this method.
     finish();
   }

@@ -123,7 +123,7 @@ public class QuestionDetailActivity extends MvpBaseActivity<AnswerPresenter> imp
    * the list size, including 0 for an empty list.
    */
   @Override
-  public void showReplies(List<AnswerBean.ListCourseReplyBean> replies) {
+  public void showList(List<AnswerBean.ListCourseReplyBean> replies) {
     Resources resources = getResources();
     int size = replies.size();
     this.questionDetailTvCount.setText(resources.getString(R.string.reply_count, new Object[] { Integer.valueOf(size) }));

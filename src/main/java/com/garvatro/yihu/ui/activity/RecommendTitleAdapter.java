@@ -2,7 +2,7 @@ package com.garvatro.yihu.ui.activity;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.G;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.BoldPagerTitleView;
 
@@ -43,7 +43,7 @@ class RecommendTitleAdapter extends CommonNavigatorAdapter {
         net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator indicator = new net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator(context);
         indicator.setMode(2);
         indicator.setRoundRadius(5.0f);
-        indicator.setLineWidth(G.a(30.0f));
+        indicator.setLineWidth(ConvertUtils.dp2px(30.0f));
         indicator.setColors(this.activity.getResources().getColor(R.color.button_login_background));
         return indicator;
     }

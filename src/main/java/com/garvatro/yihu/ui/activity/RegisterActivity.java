@@ -97,15 +97,15 @@ public class RegisterActivity extends MvpBaseActivity<RegisterPresenter> impleme
                 // Checks run in order: empty phone, then the phone format, then the empty code.
                 // Only the first failure is shown.
                 if (TextUtils.isEmpty(phone)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.phone_no_empty).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.phone_no_empty).show();
                     return;
                 }
-                if (!RegexUtils.g(phone)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.input_no_phone).show();
+                if (!RegexUtils.isMobileExact(phone)) {
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.input_no_phone).show();
                     return;
                 }
                 if (TextUtils.isEmpty(password)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.code_no_empty).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.code_no_empty).show();
                     return;
                 }
                 // The server expects exactly these keys. The code field's text is sent under
@@ -117,9 +117,9 @@ public class RegisterActivity extends MvpBaseActivity<RegisterPresenter> impleme
                 // RegisterCodeCallback.
                 RetrofitClient.getInstance()
                         .getService()
-                        .verifyCode(map)
-                        .a(RetrofitClient.dialogTransformer(loadingDialog))
-                        .a(new RegisterCodeCallback(this, loadingDialog));
+                        .checkoutCode(map)
+                        .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                        .subscribe(new RegisterCodeCallback(this, loadingDialog));
                 break;
             case R.id.back_delete_rl:
                 finish();

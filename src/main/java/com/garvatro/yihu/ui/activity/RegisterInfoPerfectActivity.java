@@ -17,7 +17,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import app.widget.picker.OptionPicker;
-import app.core.base.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -36,7 +36,7 @@ import java.util.List;
 
 /**
  * Second registration step. It collects name, hospital, department, identity, sex and consent to
- * the agreement, and receives the register result through onSuccess.
+ * the agreement, and receives the register result through showData.
  */
 public class RegisterInfoPerfectActivity extends MvpBaseActivity<RegisterPresenter>
         implements TextWatcher, View.OnFocusChangeListener, DataView<StatusBean>, RadioGroup.OnCheckedChangeListener, CompoundButton.OnCheckedChangeListener {
@@ -124,9 +124,9 @@ public class RegisterInfoPerfectActivity extends MvpBaseActivity<RegisterPresent
     private void requestIdentityList() {
         RetrofitClient.getInstance()
                 .getService()
-                .getIdentityList()
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new RegisterIdentityCallback(this, loadingDialog));
+                .getPositionInfo()
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new RegisterIdentityCallback(this, loadingDialog));
     }
 
     /**
@@ -169,31 +169,31 @@ public class RegisterInfoPerfectActivity extends MvpBaseActivity<RegisterPresent
                 }
                 break;
             case R.id.register_finish_btn:
-                // Stored in the field, not a local, because onSuccess sends it as NICK_NAME.
+                // Stored in the field, not a local, because showData sends it as NICK_NAME.
                 userName = registerUsernameEt.getText().toString().trim();
                 String hospital = registerHospitalEt.getText().toString().trim();
                 String subject = registerSubjectEt.getText().toString().trim();
                 // Each field is checked in order and the first failure stops. The agreement check
                 // comes last, so an unchecked box is reported only once all fields are filled.
                 if (TextUtils.isEmpty(userName)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.name_no_empty).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.name_no_empty).show();
                     return;
                 }
                 if (TextUtils.isEmpty(hospital)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.hospital_no_empty).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.hospital_no_empty).show();
                     return;
                 }
                 if (TextUtils.isEmpty(subject)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.department_no_empty).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.department_no_empty).show();
                     return;
                 }
                 if (!protocolChecked) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.check_protocol).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.check_protocol).show();
                     return;
                 }
                 // The device id is read from shared preferences under "DEVICE_ID". Phone, code and
                 // password come from the previous screen's extras.
-                presenter.register(loadingDialog, phone, smsCode, userName, password, hospital, subject, wechatUnionId, spUtils.g("DEVICE_ID"), sex, userType);
+                presenter.register(loadingDialog, phone, smsCode, userName, password, hospital, subject, wechatUnionId, spUtils.getString("DEVICE_ID"), sex, userType);
                 break;
             default:
                 break;
@@ -264,7 +264,7 @@ public class RegisterInfoPerfectActivity extends MvpBaseActivity<RegisterPresent
     }
 
     @Override
-    public void onSuccess(StatusBean data) {
+    public void showData(StatusBean data) {
         // The launching intent is reused, so its extras are carried along with the ones added
         // here. USER_NAME carries the phone number.
         Intent intent = getIntent();
@@ -272,7 +272,7 @@ public class RegisterInfoPerfectActivity extends MvpBaseActivity<RegisterPresent
         intent.putExtra("IM_PWD", "YOUR_IM_PASSWORD");
         intent.putExtra("NICK_NAME", userName);
         // The numeric user id is passed on as a string.
-        LoginHelper.saveLoginInfo(this, phone, String.valueOf(data.getUSER_ID()), loadingDialog, spUtils, intent);
+        LoginHelper.login(this, phone, String.valueOf(data.getUSER_ID()), loadingDialog, spUtils, intent);
     }
 
     @Override

@@ -54,7 +54,7 @@ public class RegisterInfoPerfectActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.register_finish_btn, "field 'registerFinishBtn' and method 'onViewClicked'");
         target.registerFinishBtn = Utils.castView(view, R.id.register_finish_btn, "field 'registerFinishBtn'", TextView.class);
         viewRegisterFinishBtn = view;
-        view.setOnClickListener(new RegisterInfoPerfectClickListener(this, target));
+        view.setOnClickListener(new RegisterInfoPerfectClickListener2(this, target));
         // The identity field is bound as a clickable view; its clicks are how the identity picker
         // opens.
         view = Utils.findRequiredView(source, R.id.register_identity_et, "field 'registerIdentityEt' and method 'onViewClicked'");

@@ -125,19 +125,19 @@ public class RegisterNextActivity extends MvpBaseActivity<RegisterPresenter> imp
                 // length rule is checked on the first entry only, which is enough because the two
                 // entries must then be equal.
                 if (TextUtils.isEmpty(pw)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.password_no_empty).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.password_no_empty).show();
                     return;
                 }
                 if (pw.length() < 6) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.password_length_6).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.password_length_6).show();
                     return;
                 }
                 if (TextUtils.isEmpty(qpw)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.confirm_password_no_empty).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.confirm_password_no_empty).show();
                     return;
                 }
                 if (!pw.equals(qpw)) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), R.string.two_password_no_equals).show();
+                    ToastUtils.normal(MyApplication.getAppContext(), R.string.two_password_no_equals).show();
                     return;
                 }
                 goPerfectInfo();

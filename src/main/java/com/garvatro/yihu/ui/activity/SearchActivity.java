@@ -157,7 +157,7 @@ public class SearchActivity extends BaseActivity implements TextWatcher, FindMul
             beginTransaction.replace(R.id.search_fl, SearchResultFragment.newInstance(searchContent));
             beginTransaction.commit();
         } else {
-            ToastUtils.makeText(this, R.string.input_cntent_no_empty).show();
+            ToastUtils.normal(this, R.string.input_cntent_no_empty).show();
         }
     }
 

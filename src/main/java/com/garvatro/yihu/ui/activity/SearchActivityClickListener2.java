@@ -2,13 +2,13 @@ package com.garvatro.yihu.ui.activity;
 
 import android.view.View;
 
-import butterknife.a.c_2;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes the clicked view to SearchActivity.onViewClicked, so one handler can serve several
  * controls by id.
  */
-class SearchActivityClickListener2 extends c_2 {
+class SearchActivityClickListener2 extends DebouncingOnClickListener {
   final SearchActivity_ViewBinding binding;
   final SearchActivity activity;
   SearchActivityClickListener2(SearchActivity_ViewBinding binding, SearchActivity activity) {
@@ -17,7 +17,7 @@ class SearchActivityClickListener2 extends c_2 {
     this.activity = activity;
   }
   @Override
-  public void a(View view) {
+  public void doClick(View view) {
     activity.onViewClicked(view);
   }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.callback.ValueListener;
 import app.presenter.PaperSearchPresenter;
-import app.common.core.view.PaperSearchView;
+import app.view.PaperSearchView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -23,9 +23,9 @@ import com.garvatro.yihu.bean.SystemParamBean;
 import com.garvatro.yihu.bean.WanFangSearchBean;
 import com.garvatro.yihu.view.MultipleStatusView;
 import com.garvatro.yihu.view.SelectPopupWindow;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import org.json.JSONObject;
  * Lists papers for the keyword passed in "KEY_WORD", filtered by a type and a page size picked
  * from two dropdowns. Callback a loads further pages and b starts again from page 1.
  */
-public class SearchPaperActivity extends MvpBaseActivity<PaperSearchPresenter> implements PaperSearchView, e_2, ValueListener {
+public class SearchPaperActivity extends MvpBaseActivity<PaperSearchPresenter> implements PaperSearchView, OnRefreshLoadMoreListener, ValueListener {
 
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
@@ -98,7 +98,7 @@ public class SearchPaperActivity extends MvpBaseActivity<PaperSearchPresenter> i
         // wanFangToken.
         presenter.loadSearchConfig();
         registerTvTitle.setText(getString(R.string.key_word_about_paper, keyWord));
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
 
@@ -138,7 +138,7 @@ public class SearchPaperActivity extends MvpBaseActivity<PaperSearchPresenter> i
     }
 
     @Override
-    public void a(@NonNull j_2 refreshlayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
         // Fetches the next page with the current filter and size. showSearchResult appends it
         // because pageNum is now above 1.
         pageNum++;
@@ -146,7 +146,7 @@ public class SearchPaperActivity extends MvpBaseActivity<PaperSearchPresenter> i
     }
 
     @Override
-    public void b(@NonNull j_2 refreshlayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         // Going back to page 1 makes showSearchResult rebuild the adapter instead of appending.
         pageNum = 1;
         presenter.searchPapers(keyWord, searchType, wanFangToken, pageNum, pageSize2, true, refreshLayout);

@@ -9,11 +9,11 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Wires the views and click handlers of SearchPaperActivity. unbind undoes both.
@@ -37,27 +37,27 @@ public class SearchPaperActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = g_2.a(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
-        target.registerRlBack = g_2.a(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
+        target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
         // The clickable views are also kept here, because unbind nulls the activity fields before
         // it clears their listeners.
         viewRegisterRlBack = view;
         // Each of the three click listeners receives this binding and the activity, so unbind has
         // to remove them.
         view.setOnClickListener(new SearchPaperFirstClickListener(this, target));
-        target.registerTvTitle = g_2.c(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
-        target.searchResultCountTv = g_2.c(source, R.id.search_result_count_tv, "field 'searchResultCountTv'", TextView.class);
-        view = g_2.a(source, R.id.search_type_tv, "field 'searchTypeTv' and method 'onViewClicked'");
-        target.searchTypeTv = g_2.a(view, R.id.search_type_tv, "field 'searchTypeTv'", TextView.class);
+        target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
+        target.searchResultCountTv = Utils.findRequiredViewAsType(source, R.id.search_result_count_tv, "field 'searchResultCountTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.search_type_tv, "field 'searchTypeTv' and method 'onViewClicked'");
+        target.searchTypeTv = Utils.castView(view, R.id.search_type_tv, "field 'searchTypeTv'", TextView.class);
         viewSearchTypeTv = view;
         view.setOnClickListener(new SearchPaperSecondClickListener(this, target));
-        view = g_2.a(source, R.id.search_size_tv, "field 'searchSizeTv' and method 'onViewClicked'");
-        target.searchSizeTv = g_2.a(view, R.id.search_size_tv, "field 'searchSizeTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.search_size_tv, "field 'searchSizeTv' and method 'onViewClicked'");
+        target.searchSizeTv = Utils.castView(view, R.id.search_size_tv, "field 'searchSizeTv'", TextView.class);
         viewSearchSizeTv = view;
         view.setOnClickListener(new SearchPaperClickListener(this, target));
-        target.recyclerSubject = g_2.c(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
-        target.refreshLayout = g_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.stateLayout = g_2.c(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
+        target.recyclerSubject = Utils.findRequiredViewAsType(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
     }
 
     @Override

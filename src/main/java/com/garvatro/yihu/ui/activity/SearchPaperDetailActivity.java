@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import app.presenter.PaperDetailPresenter;
-import app.common.core.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -68,7 +68,7 @@ public class SearchPaperDetailActivity extends MvpBaseActivity<PaperDetailPresen
         super.initView();
         Intent intent = getIntent();
         String wanfangPaperId = intent.getStringExtra("WAN_FANG_PAPER_ID");
-        // This extra must be present: onSuccess calls equals on it to decide whether the
+        // This extra must be present: showData calls equals on it to decide whether the
         // organization row is shown.
         searchType = intent.getStringExtra("Type");
         token = intent.getStringExtra("Token");
@@ -85,13 +85,13 @@ public class SearchPaperDetailActivity extends MvpBaseActivity<PaperDetailPresen
                 break;
             case R.id.paper_down_tv:
                 // Download is not offered; tapping only shows a toast.
-                ToastUtils.makeText(MyApplication.getAppContext(), R.string.no_support_download).show();
+                ToastUtils.normal(MyApplication.getAppContext(), R.string.no_support_download).show();
                 break;
         }
     }
 
     @Override
-    public void onSuccess(WanFangPaperDetailBean wanFangPaperDetailBean) {
+    public void showData(WanFangPaperDetailBean wanFangPaperDetailBean) {
         registerTvTitle.setText(wanFangPaperDetailBean.getTitle());
         paperTitleTv.setText(wanFangPaperDetailBean.getTitle());
         paperSummaryTv.setText(wanFangPaperDetailBean.getAbstract());

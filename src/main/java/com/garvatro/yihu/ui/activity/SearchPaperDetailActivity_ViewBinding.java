@@ -9,7 +9,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
@@ -35,30 +35,30 @@ public class SearchPaperDetailActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        view = g_2.a(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
-        target.registerRlBack = g_2.a(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
+        target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
         // Kept so unbind can still reach this view after it has nulled registerRlBack on the
         // activity.
         viewRegisterRlBack = view;
         // Back and download each get their own listener object, and both receive this binding and
         // the activity.
         view.setOnClickListener(new SearchPaperDetailFirstClickListener(this, target));
-        target.registerTvTitle = g_2.c(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
-        target.paperTitleTv = g_2.c(source, R.id.paper_title_tv, "field 'paperTitleTv'", TextView.class);
-        target.paperSummaryTv = g_2.c(source, R.id.paper_summary_tv, "field 'paperSummaryTv'", TextView.class);
-        target.paperAuthorTv = g_2.c(source, R.id.paper_author_tv, "field 'paperAuthorTv'", TextView.class);
-        target.paperSourceTv = g_2.c(source, R.id.paper_source_tv, "field 'paperSourceTv'", TextView.class);
-        target.paperDateTv = g_2.c(source, R.id.paper_date_tv, "field 'paperDateTv'", TextView.class);
-        target.paperKeyWordTv = g_2.c(source, R.id.paper_key_word_tv, "field 'paperKeyWordTv'", TextView.class);
-        target.paperAuthorAddressTv = g_2.c(source, R.id.paper_author_address_tv, "field 'paperAuthorAddressTv'", TextView.class);
-        view = g_2.a(source, R.id.paper_down_tv, "field 'paperDownTv' and method 'onViewClicked'");
-        target.paperDownTv = g_2.a(view, R.id.paper_down_tv, "field 'paperDownTv'", TextView.class);
+        target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
+        target.paperTitleTv = Utils.findRequiredViewAsType(source, R.id.paper_title_tv, "field 'paperTitleTv'", TextView.class);
+        target.paperSummaryTv = Utils.findRequiredViewAsType(source, R.id.paper_summary_tv, "field 'paperSummaryTv'", TextView.class);
+        target.paperAuthorTv = Utils.findRequiredViewAsType(source, R.id.paper_author_tv, "field 'paperAuthorTv'", TextView.class);
+        target.paperSourceTv = Utils.findRequiredViewAsType(source, R.id.paper_source_tv, "field 'paperSourceTv'", TextView.class);
+        target.paperDateTv = Utils.findRequiredViewAsType(source, R.id.paper_date_tv, "field 'paperDateTv'", TextView.class);
+        target.paperKeyWordTv = Utils.findRequiredViewAsType(source, R.id.paper_key_word_tv, "field 'paperKeyWordTv'", TextView.class);
+        target.paperAuthorAddressTv = Utils.findRequiredViewAsType(source, R.id.paper_author_address_tv, "field 'paperAuthorAddressTv'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.paper_down_tv, "field 'paperDownTv' and method 'onViewClicked'");
+        target.paperDownTv = Utils.castView(view, R.id.paper_down_tv, "field 'paperDownTv'", TextView.class);
         // Kept for the same reason as viewRegisterRlBack: unbind clears paperDownTv before
         // removing its listener.
         viewPaperDownTv = view;
         view.setOnClickListener(new SearchPaperDetailSecondClickListener(this, target));
-        target.stateLayout = g_2.c(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
-        target.organizationLl = g_2.c(source, R.id.organization_ll, "field 'organizationLl'", LinearLayout.class);
+        target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
+        target.organizationLl = Utils.findRequiredViewAsType(source, R.id.organization_ll, "field 'organizationLl'", LinearLayout.class);
     }
 
     @Override

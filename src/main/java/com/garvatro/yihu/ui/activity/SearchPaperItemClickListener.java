@@ -10,7 +10,7 @@ import com.garvatro.yihu.bean.WanFangSearchBean;
  * Opens SearchPaperDetailActivity for the tapped search record, passing its ids and the activity's
  * token.
  */
-class SearchPaperItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class SearchPaperItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
     final SearchPaperActivity activity;
 
     SearchPaperItemClickListener(SearchPaperActivity activity) {

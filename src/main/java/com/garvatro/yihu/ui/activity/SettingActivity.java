@@ -11,13 +11,13 @@ import android.widget.TextView;
 import app.api.LogoutHelper;
 import app.presenter.ExitPresenter;
 import app.update.UpdateChecker;
-import app.common.core.view.DataView;
+import app.view.DataView;
 import app.popup.dialog.Popup;
 
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.StatusBean;
@@ -66,7 +66,7 @@ public class SettingActivity extends MvpBaseActivity<ExitPresenter> implements D
     public void initView() {
         registerTvTitle.setText("设置");
         CacheUtils.loadCacheSize(SettingActivity.this, settingCacheTv, loadingDialog);
-        tvVersionName.setText(f_2.n());
+        tvVersionName.setText(AppUtils.getAppVersionName());
         // The logout entry is shown only when "IS_LOGIN" is stored as true. A missing key counts
         // as logged out.
         boolean isLogin = spUtils.getBoolean("IS_LOGIN", false);
@@ -110,7 +110,7 @@ public class SettingActivity extends MvpBaseActivity<ExitPresenter> implements D
                                     false)
                             .show();
                 } else {
-                    ToastUtils.makeText(MyApplication.getAppContext(), "没有缓存").show();
+                    ToastUtils.normal(MyApplication.getAppContext(), "没有缓存").show();
                 }
                 break;
             case R.id.setting_about_us_rl:
@@ -139,7 +139,7 @@ public class SettingActivity extends MvpBaseActivity<ExitPresenter> implements D
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent);
                 } catch (Exception e) {
-                    ToastUtils.makeText(MyApplication.getAppContext(), "您的手机没有安装Android应用市场").show();
+                    ToastUtils.normal(MyApplication.getAppContext(), "您的手机没有安装Android应用市场").show();
                     e.printStackTrace();
                 }
                 break;
@@ -147,7 +147,7 @@ public class SettingActivity extends MvpBaseActivity<ExitPresenter> implements D
     }
 
     @Override
-    public void onSuccess(StatusBean data) {
+    public void showData(StatusBean data) {
         // Runs once the exit request reports success. finish() only schedules the close, so logout
         // still runs in this call.
         finish();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.TopicListPresenter;
-import app.logic.core.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,16 +22,16 @@ import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.SpecialBean;
 import com.garvatro.yihu.utils.ToastUtils;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
- * A paged topic list. pageNum decides whether showTopics rebuilds the list or appends to it.
+ * A paged topic list. pageNum decides whether showList rebuilds the list or appends to it.
  */
-public class SpecialActivity extends MvpBaseActivity<TopicListPresenter> implements CourseView<SpecialBean.ListTopicBean>, BaseQuickAdapter.OnItemClickListener , OnRefreshLoadMoreListener {
+public class SpecialActivity extends MvpBaseActivity<TopicListPresenter> implements CourseView<SpecialBean.ListTopicBean>, com.chad.library.adapter.base.listener.OnItemClickListener , OnRefreshLoadMoreListener {
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.register_rl_back)
@@ -58,20 +58,20 @@ public class SpecialActivity extends MvpBaseActivity<TopicListPresenter> impleme
 
     @Override
     public void onLoadMore(@NonNull RefreshLayout layout) {
-        // pageNum is raised before the request, so showTopics sees a value above 1 and appends.
+        // pageNum is raised before the request, so showList sees a value above 1 and appends.
         pageNum++;
         presenter.loadTopics(pageNum,pageSize,refreshLayout,true);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout layout) {
-        // Setting pageNum back to 1 makes showTopics replace the adapter instead of appending.
+        // Setting pageNum back to 1 makes showList replace the adapter instead of appending.
         pageNum = 1;
         presenter.loadTopics(pageNum,pageSize,refreshLayout,true);
     }
 
     @Override
-    public void showTopics(List<SpecialBean.ListTopicBean> topics) {
+    public void showList(List<SpecialBean.ListTopicBean> topics) {
         // Page 1 installs a new layout manager and adapter, which drops every earlier row.
         if (pageNum == 1) {
             recyclerSubject.setLayoutManager(new LinearLayoutManager(MyApplication.getAppContext()));
@@ -96,7 +96,7 @@ public class SpecialActivity extends MvpBaseActivity<TopicListPresenter> impleme
         // The first load passes false. Refresh and load-more pass true.
         presenter.loadTopics(pageNum,pageSize,refreshLayout,false);
         // Registered only after the first request has been issued.
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @OnClick(R.id.register_rl_back)
@@ -118,7 +118,7 @@ public class SpecialActivity extends MvpBaseActivity<TopicListPresenter> impleme
 
             startActivity(intent);
         }else {
-            ToastUtils.makeText(this,R.string.function_no_open).show();
+            ToastUtils.normal(this,R.string.function_no_open).show();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.SpecialVideoPresenter;
 import app.update.IntentNavigator;
-import app.logic.core.view.SpecialVideoView;
+import app.view.SpecialVideoView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -22,16 +22,16 @@ import com.garvatro.yihu.base.MvpBaseActivity;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.bean.SpecialVideoBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * Pages through the videos of one topic. The topic is given by the SPECIAL_TYPE extra.
  */
-public class SpecialVideoActivity extends MvpBaseActivity<SpecialVideoPresenter> implements OnRefreshLoadMoreListener, SpecialVideoView, BaseQuickAdapter.OnItemClickListener{
+public class SpecialVideoActivity extends MvpBaseActivity<SpecialVideoPresenter> implements OnRefreshLoadMoreListener, SpecialVideoView, com.chad.library.adapter.base.listener.OnItemClickListener{
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
     @BindView(R.id.register_rl_back)
@@ -73,7 +73,7 @@ public class SpecialVideoActivity extends MvpBaseActivity<SpecialVideoPresenter>
         specialType = getIntent().getStringExtra("SPECIAL_TYPE");
         presenter.loadSpecialVideos(pageNum,pageSize,specialType,refreshLayout,false);
         // Registered only after the first request has been issued.
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     @OnClick(R.id.register_rl_back)

@@ -21,8 +21,8 @@ import com.garvatro.yihu.utils.PushInitUtils;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
-import i.a.b.a_2;
-import i.i.c_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -45,9 +45,9 @@ public class SplashActivity extends AppCompatActivity {
         TextView tvDisagree = view.findViewById(R.id.protocolNegativeTv);
         SpannableStringBuilder builder = new SpannableStringBuilder(getString(R.string.protocol1));
         NoUnderLineSpan span = new NoUnderLineSpan();
-        span.setTextColor(getResources().getColor(R.color.button_login_background));
+        span.setColor(getResources().getColor(R.color.button_login_background));
         NoUnderLineSpan span2 = new NoUnderLineSpan();
-        span2.setTextColor(getResources().getColor(R.color.button_login_background));
+        span2.setColor(getResources().getColor(R.color.button_login_background));
         // 56–62 and 63–69 are character indexes into R.string.protocol1, with the end excluded, so
         // each covers 6 characters. Changing that text means updating them. An end beyond its
         // length throws IndexOutOfBoundsException.
@@ -86,7 +86,7 @@ public class SplashActivity extends AppCompatActivity {
 
     final void jumpToNext(){
         // Opens the main screen when b("IS_GUIDE") is true, otherwise the guide.
-        if (SPUtils.getInstance().b("IS_GUIDE")){
+        if (SPUtils.getInstance().getBoolean("IS_GUIDE")){
             startTargetActivity(MainActivity.class);
         }else {
             startTargetActivity(GuideActivity.class);
@@ -110,11 +110,11 @@ public class SplashActivity extends AppCompatActivity {
         }else {
             // Runs only after agreement has been stored. SplashCountdownMapper and
             // SplashCountdownSubscriber handle the ticks.
-            i.ia.b(0L, 1L, TimeUnit.SECONDS)
-                    .i(2)
+            rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(2)
                     .r(new SplashCountdownMapper(this))
-                    .d(c_2.a())
-                    .a(a_2.a())
+                    .d(Schedulers.computation())
+                    .a(AndroidSchedulers.mainThread())
                     .a(new SplashCountdownSubscriber(this));
         }
     }

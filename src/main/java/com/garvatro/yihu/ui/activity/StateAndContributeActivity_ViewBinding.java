@@ -37,7 +37,7 @@ public class StateAndContributeActivity_ViewBinding implements Unbinder {
     // The view is kept in its own field so unbind can detach its listener after the target's
     // fields are cleared.
     registerRlBackView = view;
-    view.setOnClickListener(new StateAndContributeBackClickListener(this, target));
+    view.setOnClickListener(new StateAndContributeClickListener(this, target));
     target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
     target.stateContributeContentTv = Utils.findRequiredViewAsType(source, R.id.state_contribute_content_tv, "field 'stateContributeContentTv'", TextView.class);
   }

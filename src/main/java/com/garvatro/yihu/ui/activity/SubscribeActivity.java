@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.VideoClassifyPresenter;
-import app.lib.common.view.ClassifyView;
+import app.view.ClassifyView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -143,7 +143,7 @@ public class SubscribeActivity extends MvpBaseActivity<VideoClassifyPresenter> i
 
     @Override
     public void onChannelModified(StatusBean statusBean) {
-        ToastUtils.makeText(this,R.string.modify_channel_success).show();
+        ToastUtils.normal(this,R.string.modify_channel_success).show();
         // Every EventBus subscriber that accepts String events receives this "0000" marker.
         EventBus.getDefault().post("0000");
     }

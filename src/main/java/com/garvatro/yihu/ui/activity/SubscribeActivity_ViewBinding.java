@@ -44,13 +44,13 @@ public class SubscribeActivity_ViewBinding implements Unbinder {
     target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
     registerRlBackView = view;
     // Both clickable views lead to onViewClicked, which tells them apart by view id.
-    view.setOnClickListener(new SubscribeBackClickListener(this, target));
+    view.setOnClickListener(new SubscribeClickListener(this, target));
     target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
     target.registerBtnLogin = Utils.findRequiredViewAsType(source, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
     view = Utils.findRequiredView(source, R.id.subscribe_tv_edit, "field 'subscribeTvEdit' and method 'onViewClicked'");
     target.subscribeTvEdit = Utils.castView(view, R.id.subscribe_tv_edit, "field 'subscribeTvEdit'", TextView.class);
     subscribeTvEditView = view;
-    view.setOnClickListener(new SubscribeEditClickListener(this, target));
+    view.setOnClickListener(new SubscribeClickListener2(this, target));
     target.subscribeRc = Utils.findRequiredViewAsType(source, R.id.subscribe_rc, "field 'subscribeRc'", RecyclerView.class);
     target.subscribeNoRc = Utils.findRequiredViewAsType(source, R.id.subscribe_no_rc, "field 'subscribeNoRc'", RecyclerView.class);
     target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 
 class SubscribeItemClickListener1
-  implements BaseQuickAdapter.OnItemClickListener
+  implements com.chad.library.adapter.base.listener.OnItemClickListener
 {
   final SubscribeActivity activity;
 

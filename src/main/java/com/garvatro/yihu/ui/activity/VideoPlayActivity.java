@@ -18,7 +18,7 @@ import app.api.ApiRequests;
 import app.network.callback.IndexListener;
 import app.network.RetrofitClient;
 import app.presenter.VideoPlayPresenter;
-import app.core.base.view.VideoPlayView;
+import app.view.VideoPlayView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -38,7 +38,7 @@ import com.garvatro.yihu.dialog.ShareDialog;
 import com.garvatro.yihu.media.CompletionListener;
 import com.garvatro.yihu.media.SmartVideoView;
 import com.garvatro.yihu.ui.fragment.VideoIntroduceFragment;
-import com.garvatro.yihu.utils.StatusBarUtils;
+import com.garvatro.yihu.utils.StatusBarUtil;
 import com.garvatro.yihu.view.MultipleStatusView;
 import com.umeng.socialize.UMShareAPI;
 
@@ -116,9 +116,9 @@ public class VideoPlayActivity extends MvpBaseActivity<VideoPlayPresenter> imple
      * with it.
      */
     private void requestCourseList(List<VideoPlayBean.ListCourseDetailsBean> listCourseDetails) {
-        RetrofitClient.getInstance().getService().getConfig("IS_DRAG")
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new VideoPlaySubscriber(this, null, listCourseDetails));
+        RetrofitClient.getInstance().getService().getSetting("IS_DRAG")
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new VideoPlaySubscriber(this, null, listCourseDetails));
     }
 
 
@@ -180,7 +180,7 @@ public class VideoPlayActivity extends MvpBaseActivity<VideoPlayPresenter> imple
 
     @Override
     protected void setStatusBar() {
-        StatusBarUtils.setColor(this, getResources().getColor(R.color.button_login_background), 0);
+        StatusBarUtil.setColor(this, getResources().getColor(R.color.button_login_background), 0);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class VideoPlayActivity extends MvpBaseActivity<VideoPlayPresenter> imple
         // The first back press only leaves full screen. The next one reports progress and closes.
         if (smartVideoView.fullScreen) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            smartVideoView.resize(-1, com.blankj.utilcode.util.fb.a(200.0F));
+            smartVideoView.resize(-1, com.blankj.utilcode.util.SizeUtils.dp2px(200.0F));
             getWindow().clearFlags(1024);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
             smartVideoView.fullScreen = false;

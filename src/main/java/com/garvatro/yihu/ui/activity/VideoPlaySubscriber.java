@@ -25,19 +25,19 @@ class VideoPlaySubscriber extends DialogSubscriber<SystemParamBean> {
     protected void onSuccess(SystemParamBean systemParamBean) {
         // Plays only the first course; courses must be non-empty or get(0) throws.
         activity.courseDetails = (VideoPlayBean.ListCourseDetailsBean) courses.get(0);
-        if (com.blankj.utilcode.util.Ua.j(activity.courseDetails.getCOURSE_URL())) {
+        if (com.blankj.utilcode.util.RegexUtils.isURL(activity.courseDetails.getCOURSE_URL())) {
             // subtitle keeps the URL as received; only the copy passed to the player is rewritten.
             activity.subtitle = activity.courseDetails.getCOURSE_URL();
             // The regex matches a single backslash, so a\b\c.mp4 becomes a/b/c.mp4.
             String url = activity.subtitle.replaceAll("\\\\", "/");
             // The activity must implement CompletionListener, or the cast throws before play().
-            activity.smartVideoView.builder().setTitle(
+            activity.smartVideoView.prepare().setTitle(
                     activity.currentCourseName)
-                    .setUrl(url)
+                    .setVideoUrl(url)
                     .setDuration(activity.videoDuration)
-                    .setParamValue(systemParamBean.getPARAM_VALUE())
-                    .setListener((CompletionListener) activity)
-                    .play();
+                    .setVideoId(systemParamBean.getPARAM_VALUE())
+                    .setCompletionListener((CompletionListener) activity)
+                    .startPlayback();
         } else {
             ToastUtils.error(MyApplication.getAppContext(), "路径不全,无法播放")
                     .show();

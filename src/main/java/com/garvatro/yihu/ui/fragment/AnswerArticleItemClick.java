@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.ui.activity.ArticleActivity;
 
-class AnswerArticleItemClick implements BaseQuickAdapter.OnItemClickListener {
+class AnswerArticleItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final AnswerFragment fragment;
 
   AnswerArticleItemClick(AnswerFragment fragment) {

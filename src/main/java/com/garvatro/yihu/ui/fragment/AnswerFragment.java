@@ -22,14 +22,14 @@ import com.garvatro.yihu.bean.BannerBean;
 import com.garvatro.yihu.ui.activity.AnswerNoticeActivity;
 import com.garvatro.yihu.ui.activity.AnswerScoreActivity;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.youth.banner.Banner;
 import app.presenter.HomePresenter2;
 import app.banner.RoundedBannerLoader;
 import app.network.RetrofitClient;
-import app.core.common.view.BannerView;
+import app.view.BannerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ import java.util.List;
  * Answer tab: a banner carousel over a paged article list. Pull-to-refresh resets pageNum to 1 and
  * load-more advances it.
  */
-public class AnswerFragment extends MvpBaseFragment<HomePresenter2> implements OnRefreshLoadMoreListener, BannerView, BaseQuickAdapter.OnItemClickListener {
+public class AnswerFragment extends MvpBaseFragment<HomePresenter2> implements OnRefreshLoadMoreListener, BannerView, com.chad.library.adapter.base.listener.OnItemClickListener {
     @BindView(R.id.register_rl_back)
     RelativeLayout registerRlBack;
     @BindView(R.id.register_tv_title)
@@ -116,7 +116,7 @@ public class AnswerFragment extends MvpBaseFragment<HomePresenter2> implements O
      */
     private void openPage(Class<?> cls) {
         RetrofitClient.getInstance().getService()
-                .getAnswerNotice(SpUtils.getString("USER_ID"))
+                .getSubjectOutline(spUtils.getString("USER_ID"))
                 .compose(RetrofitClient.dialogTransformer(loadingDialog))
                 .subscribe(new AnswerNoticeCallback(this,loadingDialog, cls));
     }

@@ -104,7 +104,7 @@ public class AnswerItemFragment extends BaseFragment {
         // QUESTION_ID is missing, the exception is caught and no request is sent.
         try {
             RetrofitClient.getInstance().getService()
-                    .submitAnswer(SpUtils.getString("USER_ID"), answerJson.getInt("QUESTION_ID"),
+                    .addExamAnswer(spUtils.getString("USER_ID"), answerJson.getInt("QUESTION_ID"),
                             answer, examinationId)
                     .compose(RetrofitClient.dialogTransformer(null))
                     .subscribe(new AnswerItemResponseCallback(this,null));
@@ -168,7 +168,7 @@ public class AnswerItemFragment extends BaseFragment {
 
                 // -1 means no size has been saved, and applyTextSize treats it like step 30 (16/14
                 // sp).
-                int fontSize = SpUtils.getInt("ANSWER_TEXT_SIZE", -1);
+                int fontSize = spUtils.getInt("ANSWER_TEXT_SIZE", -1);
                 applyTextSize(fontSize);
                 // If the JSON already carries an ANSWER, that option is shown selected.
                 if (answerJson.has("ANSWER")) {

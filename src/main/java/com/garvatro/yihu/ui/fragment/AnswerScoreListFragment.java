@@ -20,13 +20,13 @@ import com.garvatro.yihu.bean.AnswerScoreBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.utils.DurationUtils;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import app.api.GlideOptionsFactory;
 import app.presenter.AnswerScorePresenter;
-import app.main.core.view.DataView;
+import app.view.DataView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
@@ -54,7 +54,7 @@ public class AnswerScoreListFragment extends MvpBaseFragment<AnswerScorePresente
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes showData rebuild the adapter and header instead of appending.
         pageNum = 1;
-        presenter.loadAnswerRank(spUtils.get("USER_ID"), true, pageNum, pageSize, smartRefreshLayout);
+        presenter.loadAnswerRank(spUtils.getString("USER_ID"), true, pageNum, pageSize, smartRefreshLayout);
 
     }
 
@@ -62,7 +62,7 @@ public class AnswerScoreListFragment extends MvpBaseFragment<AnswerScorePresente
     public void initView() {
         super.initView();
         rankRc.setLayoutManager(new LinearLayoutManager(getContext()));
-        presenter.loadAnswerRank(spUtils.get("USER_ID"), false, pageNum, pageSize, smartRefreshLayout);
+        presenter.loadAnswerRank(spUtils.getString("USER_ID"), false, pageNum, pageSize, smartRefreshLayout);
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
 
@@ -73,7 +73,7 @@ public class AnswerScoreListFragment extends MvpBaseFragment<AnswerScorePresente
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Incremented before the request, so showData sees a page above 1 and appends.
         pageNum++;
-        presenter.loadAnswerRank(spUtils.get("USER_ID"), true, pageNum, pageSize, smartRefreshLayout);
+        presenter.loadAnswerRank(spUtils.getString("USER_ID"), true, pageNum, pageSize, smartRefreshLayout);
 
     }
 
@@ -98,7 +98,7 @@ public class AnswerScoreListFragment extends MvpBaseFragment<AnswerScorePresente
             TextView answerScoreListNameTv = view.findViewById(R.id.answer_score_list_name_tv);
             TextView answerScoreListTimeTv = view.findViewById(R.id.answer_score_list_time_tv);
             TextView answerScoreListScoreTv = view.findViewById(R.id.answer_score_list_score_tv);
-            Glide.with(this).load(spUtils.get("USER_AVARTAR")).apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(answerScoreListHeaderCiv);
+            Glide.with(this).load(spUtils.getString("USER_AVARTAR")).apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(answerScoreListHeaderCiv);
             // Only the first entry is shown. A null or empty list leaves the name, time and score
             // texts unset.
             if (bean.getUserRanking() != null && bean.getUserRanking().size() > 0) {
@@ -109,8 +109,8 @@ public class AnswerScoreListFragment extends MvpBaseFragment<AnswerScorePresente
                 if (!(selfBean.getROWNUM() == 0)) {
                     if (!TextUtils.isEmpty(selfBean.getUPDATE_TIME()) && !TextUtils.isEmpty(selfBean.getCREATE_TIME())) {
 
-                        answerScoreListTimeTv.setText(getString(R.string.answer_score_list_header, selfBean.getROWNUM(), DurationUtils.formatDuration(
-                                DurationUtils.getDuration(selfBean.getUPDATE_TIME(), selfBean.getCREATE_TIME()))));
+                        answerScoreListTimeTv.setText(getString(R.string.answer_score_list_header, selfBean.getROWNUM(), DurationUtils.format(
+                                DurationUtils.between(selfBean.getUPDATE_TIME(), selfBean.getCREATE_TIME()))));
                     }
                 }
                 // An empty UESR_SCORE falls back to EXAM_SCORE with the other format string.

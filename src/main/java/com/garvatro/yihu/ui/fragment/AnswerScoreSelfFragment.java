@@ -13,7 +13,7 @@ import com.garvatro.yihu.view.MultipleStatusView;
 
 import app.api.GlideOptionsFactory;
 import app.presenter.AnswerScorePresenter;
-import app.main.core.view.DataView;
+import app.view.DataView;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -38,7 +38,7 @@ public class AnswerScoreSelfFragment extends MvpBaseFragment<AnswerScorePresente
     public void initView() {
         super.initView();
 
-        presenter.loadAnswerScore(spUtils.get("USER_ID"), pageNum, pageSize);
+        presenter.loadAnswerScore(spUtils.getString("USER_ID"), pageNum, pageSize);
 
 
     }
@@ -53,7 +53,7 @@ public class AnswerScoreSelfFragment extends MvpBaseFragment<AnswerScorePresente
     public void showData(AnswerScoreBean bean) {
         // The avatar loads even when there is no ranking entry. R.drawable.mine_user is passed to
         // the options factory.
-        Glide.with(this).load(spUtils.get("USER_AVARTAR")).apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(answerScoreHeaderCiv);
+        Glide.with(this).load(spUtils.getString("USER_AVARTAR")).apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(answerScoreHeaderCiv);
         // Only the first entry is used, and an empty list leaves the score text unchanged. Unlike
         // the list fragment, this does not check getUserRanking() for null.
         if (bean.getUserRanking().size() > 0) {

@@ -14,12 +14,12 @@ import com.garvatro.yihu.adapter.ArticleAdapter;
 import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
-import app.main.core.presenter.ArticlePresenter;
-import app.main.core.view.DataView;
+import app.presenter.ArticlePresenter;
+import app.view.DataView;
 
 /**
  * Article list for one type id. It supports load-more only, with no pull-to-refresh listener.
@@ -72,8 +72,8 @@ public class ArticleListFragment extends MvpBaseFragment<ArticlePresenter> imple
     @Override
     public void initView() {
         super.initView();
-        refreshLayout.s(false);
-        refreshLayout.n(true);
+        refreshLayout.setEnableRefresh(false);
+        refreshLayout.setEnableLoadMore(true);
         Bundle bundle = getArguments();
         articleListRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         // Without arguments no request is made and typeId stays null, so a later load-more passes

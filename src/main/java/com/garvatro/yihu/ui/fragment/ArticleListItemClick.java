@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.ui.activity.ArticleActivity;
 
-class ArticleListItemClick implements BaseQuickAdapter.OnItemClickListener {
+class ArticleListItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final ArticleListFragment fragment;
 
   ArticleListItemClick(ArticleListFragment fragment) {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiRequests;
 import app.presenter.CollectArticlePresenter;
-import app.core.base.view.CollectArticleView;
+import app.view.CollectArticleView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,9 +24,9 @@ import com.garvatro.yihu.bean.MyCollectArticleBean;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.ui.activity.ArticleActivity;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class CollectArticleFragment extends MvpBaseFragment<CollectArticlePresenter> implements CollectArticleView,
         OnRefreshLoadMoreListener,
-        BaseQuickAdapter.OnItemClickListener {
+        com.chad.library.adapter.base.listener.OnItemClickListener {
 
 
     @BindView(R.id.recycler_subject)
@@ -94,7 +94,7 @@ public class CollectArticleFragment extends MvpBaseFragment<CollectArticlePresen
 
     @Override
     public void onStatusChanged(StatusBean statusBean) {
-        refreshList(refreshLayout);
+        onRefresh(refreshLayout);
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiRequests;
 import app.presenter.CollectSubjectPresenter;
-import app.core.base.view.CollectSubjectView;
+import app.view.CollectSubjectView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -24,9 +24,9 @@ import com.garvatro.yihu.bean.MyCollectSubjectBean;
 import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.ui.activity.VideoPlayActivity;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class CollectSubjectFragment extends MvpBaseFragment<CollectSubjectPresenter> implements CollectSubjectView,
         OnRefreshLoadMoreListener,
-        BaseQuickAdapter.OnItemClickListener {
+        com.chad.library.adapter.base.listener.OnItemClickListener {
 
 
     @BindView(R.id.recycler_subject)
@@ -90,7 +90,7 @@ public class CollectSubjectFragment extends MvpBaseFragment<CollectSubjectPresen
 
     @Override
     public void onStatusChanged(StatusBean statusBean) {
-        refreshList(refreshLayout);
+        onRefresh(refreshLayout);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ExpertListPresenter;
-import app.core.base.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 
@@ -17,9 +17,9 @@ import com.garvatro.yihu.adapter.ExpertAdapter;
 import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class ExpertListFragment extends MvpBaseFragment<ExpertListPresenter> imp
 
 
     @Override
-    public void showTeachers(List<ExpertListBean.ListTeacherBean> teacherBeanList) {
+    public void showList(List<ExpertListBean.ListTeacherBean> teacherBeanList) {
         showExperts(teacherBeanList);
 
     }

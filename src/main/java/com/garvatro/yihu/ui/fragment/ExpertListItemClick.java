@@ -9,7 +9,7 @@ import com.garvatro.yihu.ui.activity.ExpertDetailActivity;
 
 import java.io.Serializable;
 
-class ExpertListItemClick implements BaseQuickAdapter.OnItemClickListener {
+class ExpertListItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final ExpertListFragment fragment;
 
   ExpertListItemClick(ExpertListFragment fragment) {

@@ -42,9 +42,9 @@ import com.garvatro.yihu.ui.activity.SubscribeActivity;
 import com.garvatro.yihu.ui.activity.VideoPlayActivity;
 import com.garvatro.yihu.utils.ThemeConfig;
 import com.garvatro.yihu.view.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.d_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
@@ -52,7 +52,7 @@ import app.api.ApiRequests;
 import app.banner.PaletteBannerLoader;
 import app.presenter.HomePresenter;
 import app.update.IntentNavigator;
-import app.module.core.view.HomeView;
+import app.view.HomeView;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -71,8 +71,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * Home screen fragment with a looping banner, two random course grids and category tabs over a
  * ViewPager. It handles its own clicks, banner taps, banner page changes and grid item taps.
  */
-public class FirstFragment extends MvpBaseFragment<HomePresenter> implements d_2, HomeView, View.OnClickListener,
-        OnBannerListener, ViewPager.OnPageChangeListener, BaseQuickAdapter.OnItemClickListener {
+public class FirstFragment extends MvpBaseFragment<HomePresenter> implements OnRefreshListener, HomeView, View.OnClickListener,
+        OnBannerListener, ViewPager.OnPageChangeListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     private SmartRefreshLayout refreshLayout;
     private ImageView guessLikeImg;
@@ -94,7 +94,7 @@ public class FirstFragment extends MvpBaseFragment<HomePresenter> implements d_2
      * One decoration instance is shared by both grids.
      */
     private final SpaceItemDecoration spaceDecoration =
-            new SpaceItemDecoration(com.blankj.utilcode.util.G.a(16f), 1);
+            new SpaceItemDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(16f), 1);
     private boolean hidden;
     private PaletteBannerLoader bannerImageLoader;
     private int bannerCount;
@@ -153,9 +153,9 @@ public class FirstFragment extends MvpBaseFragment<HomePresenter> implements d_2
         healthLikeRecycler.removeItemDecoration(spaceDecoration);
         healthLikeRecycler.addItemDecoration(spaceDecoration);
 
-        rootView.findViewById(R.id.first_ct).setPadding(0, com.blankj.utilcode.util.h_2.c(), 0, 0);
+        rootView.findViewById(R.id.first_ct).setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), 0, 0);
 
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshListener(this);
 
         // The first load passes false; the reload in b passes true.
         presenter.refreshHome(false, refreshLayout);
@@ -237,7 +237,7 @@ public class FirstFragment extends MvpBaseFragment<HomePresenter> implements d_2
             case R.id.first_selector_rl:
                 // The subscribe screen needs a login. videoTypes is null until showVideoTypes has
                 // run, so the extra can be null.
-                if (spUtils.b("IS_LOGIN")) {
+                if (spUtils.getBoolean("IS_LOGIN")) {
                     Intent intent = new Intent(getActivity(), SubscribeActivity.class);
                     intent.putExtra("SUBJECT_CLASS", (Serializable) videoTypes);
                     startActivity(intent);
@@ -513,7 +513,7 @@ public class FirstFragment extends MvpBaseFragment<HomePresenter> implements d_2
     }
 
     @Override
-    public void b(@NonNull j_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Paging restarts at the first page before the home and user data are reloaded.
         pageNum = 1;
         presenter.refreshHome(true, this.refreshLayout);

@@ -77,18 +77,18 @@ public class LiveIntroduceFragment extends BaseFragment {
         HashMap<String, String> fetchAllCourseForLiving = new HashMap<>();
         fetchAllCourseForLiving.put("TEACHER_ID", String.valueOf(teacherId));
         RetrofitClient.getInstance().getService()
-                .getExpertInfo(fetchAllCourseForLiving)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new LiveIntroduceExpertCallback(this, null));
+                .selTeacherMsg(fetchAllCourseForLiving)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new LiveIntroduceExpertCallback(this, null));
     }
 
     private void loadSubjectCount(int teacherId){
         HashMap<String, String> getCourseFountForLiveing = new HashMap<>();
         getCourseFountForLiveing.put("TEACHER_ID", String.valueOf(teacherId));
         RetrofitClient.getInstance().getService()
-                .getSubjectCount(getCourseFountForLiveing)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new LiveIntroduceCourseCallback(this, null));
+                .selRelatedCourse(getCourseFountForLiveing)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new LiveIntroduceCourseCallback(this, null));
     }
 
 

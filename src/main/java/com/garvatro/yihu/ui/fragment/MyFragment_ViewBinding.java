@@ -50,12 +50,12 @@ public class MyFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.circle_iv, "field 'circleIv' and method 'onViewClicked'");
         target.circleIv = Utils.castView(view, R.id.circle_iv, "field 'circleIv'", CircleImageView.class);
         circleIvClickView = view;
-        view.setOnClickListener(new CircleClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.my_tv_nick, "field 'myTvNick' and method 'onViewClicked'");
         target.myTvNick = Utils.castView(view, R.id.my_tv_nick, "field 'myTvNick'", TextView.class);
         myTvNickClickView = view;
-        view.setOnClickListener(new NickClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.my_rl_edit, "field 'myRlEdit' and method 'onViewClicked'");
         target.myRlEdit = Utils.castView(view, R.id.my_rl_edit, "field 'myRlEdit'", RelativeLayout.class);
@@ -97,7 +97,7 @@ public class MyFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rl_lately_study, "field 'rlLatelyStudy' and method 'onViewClicked'");
         target.rlLatelyStudy = Utils.castView(view, R.id.rl_lately_study, "field 'rlLatelyStudy'", RelativeLayout.class);
         latelyStudyClickView = view;
-        view.setOnClickListener(new LatelyStudyClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         target.myHospitalDepartmentTv = Utils.findRequiredViewAsType(source, R.id.my_hospital_department_tv, "field 'myHospitalDepartmentTv'", TextView.class);
         target.myHeaderImg = Utils.findRequiredViewAsType(source, R.id.my_header_img, "field 'myHeaderImg'", ImageView.class);
@@ -105,11 +105,11 @@ public class MyFragment_ViewBinding implements Unbinder {
         // view is kept.
         view = Utils.findRequiredView(source, R.id.my_modify_pwd, "method 'onViewClicked'");
         modifyPwdClickView = view;
-        view.setOnClickListener(new ModifyPwdClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.share_down_load_rl, "method 'onViewClicked'");
         shareDownloadClickView = view;
-        view.setOnClickListener(new ShareDownloadClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
     }
 
     @CallSuper

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.SpecialVideoPresenter;
-import app.resources2.view.SpecialVideoView;
+import app.view.SpecialVideoView;
 import app.update.IntentNavigator;
 
 import butterknife.BindView;
@@ -20,16 +20,16 @@ import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.bean.SpecialVideoBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 /**
  * 新冠相关课程列表
  */
-public class NcpSubjectFragment extends MvpBaseFragment<SpecialVideoPresenter> implements OnRefreshLoadMoreListener, SpecialVideoView, BaseQuickAdapter.OnItemClickListener {
+public class NcpSubjectFragment extends MvpBaseFragment<SpecialVideoPresenter> implements OnRefreshLoadMoreListener, SpecialVideoView, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     @BindView(R.id.recycler_subject)
     RecyclerView subjectListRecycler;
@@ -131,7 +131,7 @@ public class NcpSubjectFragment extends MvpBaseFragment<SpecialVideoPresenter> i
     }
 
     @Override
-    public void onSpecialVideosLoaded(List<SpecialVideoBean.ListTopicDetailBean> listTopic) {
+    public void showVideos(List<SpecialVideoBean.ListTopicDetailBean> listTopic) {
         showSubjects(listTopic);
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.LiveListPresenter;
-import app.resources2.view.LiveListView;
+import app.view.LiveListView;
 
 import butterknife.BindView;
 
@@ -23,16 +23,16 @@ import com.garvatro.yihu.bean.StatusBean;
 import com.garvatro.yihu.ui.activity.ExpertDetailActivity;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.List;
 
 /**
  * 直播列表
  */
-public class NewSubjectAdvanceFragment extends MvpBaseFragment<LiveListPresenter> implements LiveListView, OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
+public class NewSubjectAdvanceFragment extends MvpBaseFragment<LiveListPresenter> implements LiveListView, OnRefreshListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     @BindView(R.id.recycler_subject)
     RecyclerView subjectListRecycler;
@@ -80,14 +80,14 @@ public class NewSubjectAdvanceFragment extends MvpBaseFragment<LiveListPresenter
 
         // Only a refresh listener is registered. This fragment has no load-more handler.
         refreshLayout.setOnRefreshListener(this);
-        refreshLayout.n(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
     /**
      * Left empty. Status results do not change this list.
      */
     @Override
-    public void showStatus(StatusBean sb) {
+    public void onApplySuccess(StatusBean sb) {
 
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.CourseListPresenter;
-import app.resources2.view.CourseView;
+import app.view.CourseView;
 import app.update.RefreshHelper;
 
 import butterknife.BindView;
@@ -16,9 +16,9 @@ import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -101,9 +101,9 @@ public class NewSubjectFragment extends MvpBaseFragment<CourseListPresenter> imp
     }
 
     @Override
-    public void onCoursesLoaded(List<FirstVideoMsgBean.ListCourseBean> courses) {
+    public void showList(List<FirstVideoMsgBean.ListCourseBean> courses) {
         // RefreshHelper gets the current page before the list is rebuilt or appended.
-        RefreshHelper.finishLoad(refreshLayout, page);
+        RefreshHelper.finish(refreshLayout, page);
 
         showSubjects(courses);
     }

@@ -11,7 +11,7 @@ import app.update.IntentNavigator;
  * Opens video playback for a tapped course only when fragment.checkLogin() passes. The item is
  * read from fragment.adapter, so that adapter must be the one raising the click.
  */
-class NewSubjectItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+class NewSubjectItemClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final NewSubjectFragment fragment;
 
   NewSubjectItemClickListener(NewSubjectFragment fragment) {

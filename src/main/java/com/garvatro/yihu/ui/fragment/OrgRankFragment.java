@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.ArticleListPresenter;
-import app.resources2.view.ArticleListView;
+import app.view.ArticleListView;
 
 import butterknife.BindView;
 
@@ -20,9 +20,9 @@ import com.garvatro.yihu.bean.LearnRankBean;
 import com.garvatro.yihu.bean.OrgRankBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.GlideOptionsFactory;
 import app.presenter.ArticleListPresenter;
-import app.core.common.view.ArticleListView;
+import app.view.ArticleListView;
 
 import butterknife.BindView;
 
@@ -22,8 +22,8 @@ import com.garvatro.yihu.bean.LearnRankBean;
 import com.garvatro.yihu.bean.OrgRankBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * header, and later pages are appended to it.
  */
 public class PersonageFragment extends MvpBaseFragment<ArticleListPresenter> implements ArticleListView,
-    e_2 {
+    OnRefreshLoadMoreListener {
   @BindView(R.id.rank_rc) RecyclerView rankRc;
   @BindView(R.id.refreshLayout) SmartRefreshLayout smartRefreshLayout;
   @BindView(R.id.stateLayout) MultipleStatusView stateLayout;
@@ -53,7 +53,7 @@ public class PersonageFragment extends MvpBaseFragment<ArticleListPresenter> imp
     return R.layout.fragment_learn_rank;
   }
 
-  @Override public void showOrgRank(OrgRankBean orgRankBean) {
+  @Override public void showOrgRanking(OrgRankBean orgRankBean) {
 
   }
 
@@ -62,7 +62,7 @@ public class PersonageFragment extends MvpBaseFragment<ArticleListPresenter> imp
     rankRc.setLayoutManager(new LinearLayoutManager(getContext()));
     // The first load passes false; refresh and paging pass true.
     presenter.loadArticles(spUtils.getString("USER_ID"), false, pageNum, pageSize, smartRefreshLayout);
-    smartRefreshLayout.a(this);
+    smartRefreshLayout.setOnRefreshLoadMoreListener(this);
   }
 
   @Override public void showLearnRank(LearnRankBean bean) {
@@ -84,7 +84,7 @@ public class PersonageFragment extends MvpBaseFragment<ArticleListPresenter> imp
       if (user.size() > 0) {
         myRanking = user.get(0);
         isPoster = myRanking.isPOSTER_FLAG();
-        com.bumptech.glide.b_2.c(MyApplication.getAppContext())
+        com.bumptech.glide.Glide.with(MyApplication.getAppContext())
             .load(myRanking.getUSER_AVARTAR())
             .a(GlideOptionsFactory.createOptions(R.drawable.mine_user))
             .a(civMineRank);
@@ -117,13 +117,13 @@ public class PersonageFragment extends MvpBaseFragment<ArticleListPresenter> imp
   }
 
   // load the next page
-  @Override public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 layout) {
+  @Override public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
     pageNum ++;
     presenter.loadArticles(spUtils.getString("USER_ID"), true, pageNum, pageSize, smartRefreshLayout);
   }
 
   // reload from the first page
-  @Override public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 layout) {
+  @Override public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
     // Resetting to 1 makes showLearnRank rebuild the adapter and header.
     pageNum = 1;
     presenter.loadArticles(spUtils.getString("USER_ID"), true, pageNum, pageSize, smartRefreshLayout);

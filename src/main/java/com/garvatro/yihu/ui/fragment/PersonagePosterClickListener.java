@@ -25,7 +25,7 @@ class PersonagePosterClickListener implements View.OnClickListener {
       intent.putExtra("POSTER", fragment.myRanking);
       fragment.startActivity(intent);
     } else {
-      ToastUtils.makeText(MyApplication.getAppContext(),
+      ToastUtils.normal(MyApplication.getAppContext(),
           R.string.no_study_no_poster).show();
     }
   }

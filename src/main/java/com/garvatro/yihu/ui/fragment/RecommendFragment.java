@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiRequests;
 import app.presenter.StarRecommendPresenter;
-import app.core.common.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -32,8 +32,8 @@ import com.garvatro.yihu.ui.activity.ArticleActivity;
 import com.garvatro.yihu.ui.activity.SearchActivity;
 import com.garvatro.yihu.ui.activity.VideoPlayActivity;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ import java.util.List;
  */
 @RequiresApi(api = Build.VERSION_CODES.M)
 public class RecommendFragment extends MvpBaseFragment<StarRecommendPresenter>
-    implements CourseView<StarRecommendBean>, e_2,
-    BaseQuickAdapter.OnItemClickListener {
+    implements CourseView<StarRecommendBean>, OnRefreshLoadMoreListener,
+    com.chad.library.adapter.base.listener.OnItemClickListener {
 
   @BindView(R.id.register_rl_back) RelativeLayout registerRlBack;
   @BindView(R.id.register_tv_title) TextView registerTvTitle;
@@ -63,7 +63,7 @@ public class RecommendFragment extends MvpBaseFragment<StarRecommendPresenter>
    * Page 1 replaces the adapter and later pages append to it. Pages that arrive before any adapter
    * exists are dropped.
    */
-  @Override public void showRecommendList(List<StarRecommendBean> coursePlanBeans) {
+  @Override public void showList(List<StarRecommendBean> coursePlanBeans) {
     if (pageNum == 1) {
       adapter = new MultipleItemQuickAdapter(coursePlanBeans);
       recyclerSubject.setAdapter(adapter);
@@ -87,7 +87,7 @@ public class RecommendFragment extends MvpBaseFragment<StarRecommendPresenter>
     recyclerSubject.setLayoutManager(new LinearLayoutManager(getActivity()));
     // The first load passes false; refresh and paging pass true.
     presenter.loadRecommend(pageNum, false, refreshLayout);
-    refreshLayout.a(this);
+    refreshLayout.setOnRefreshLoadMoreListener(this);
     recyclerSubject.addOnScrollListener(new RecommendScrollListener(this));
   }
 
@@ -171,14 +171,14 @@ public class RecommendFragment extends MvpBaseFragment<StarRecommendPresenter>
   }
 
   // reload from the first page
-  @Override public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 layout) {
-    // Resetting to 1 makes showRecommendList rebuild the adapter.
+  @Override public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+    // Resetting to 1 makes showList rebuild the adapter.
     pageNum = 1;
     presenter.loadRecommend(pageNum, true, refreshLayout);
   }
 
   // load the next page
-  @Override public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 layout) {
+  @Override public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
     pageNum ++;
     presenter.loadRecommend(pageNum, true, refreshLayout);
   }

@@ -12,11 +12,11 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class RecommendFragment_ViewBinding implements Unbinder {
   private RecommendFragment target;
@@ -27,28 +27,28 @@ public class RecommendFragment_ViewBinding implements Unbinder {
   @UiThread public RecommendFragment_ViewBinding(final RecommendFragment target, View source) {
     this.target = target;
 
-    target.registerRlBack = g_2.c(source, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
-    target.registerTvTitle = g_2.c(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
-    target.registerBtnLogin = g_2.c(source, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
+    target.registerRlBack = Utils.findRequiredViewAsType(source, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
+    target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
+    target.registerBtnLogin = Utils.findRequiredViewAsType(source, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
     View view;
     // The same view object is stored in the field, kept in shareClickView and given the listener.
-    view = g_2.a(source, R.id.share_rl, "field 'shareRl' and method 'onViewClicked'");
-    target.shareRl = g_2.a(view, R.id.share_rl, "field 'shareRl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.share_rl, "field 'shareRl' and method 'onViewClicked'");
+    target.shareRl = Utils.castView(view, R.id.share_rl, "field 'shareRl'", RelativeLayout.class);
     shareClickView = view;
     view.setOnClickListener(new RecommendClickListener(this, target));
-    target.recyclerSubject = g_2.c(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
-    target.refreshLayout = g_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.showDataFl = g_2.c(source, R.id.show_data_fl, "field 'showDataFl'", FrameLayout.class);
-    target.stateLayout = g_2.c(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
+    target.recyclerSubject = Utils.findRequiredViewAsType(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.showDataFl = Utils.findRequiredViewAsType(source, R.id.show_data_fl, "field 'showDataFl'", FrameLayout.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
     // Same pattern as share_rl. The view is kept in topClickView so its listener can be detached
     // later.
-    view = g_2.a(source, R.id.recommend_top_iv, "field 'recommendTopIv' and method 'onViewClicked'");
-    target.recommendTopIv = g_2.a(view, R.id.recommend_top_iv, "field 'recommendTopIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.recommend_top_iv, "field 'recommendTopIv' and method 'onViewClicked'");
+    target.recommendTopIv = Utils.castView(view, R.id.recommend_top_iv, "field 'recommendTopIv'", ImageView.class);
     topClickView = view;
     view.setOnClickListener(new RecommendTapListener(this, target));
   }
 
-  @Override @CallSuper public void a() {
+  @Override @CallSuper public void unbind() {
     RecommendFragment target = this.target;
     // A second call throws, because target is nulled just after the check.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiRequests;
 import app.presenter.ArticlePresenter2;
-import app.core.common.view.DataView;
+import app.view.DataView;
 
 import butterknife.BindView;
 
@@ -23,14 +23,14 @@ import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.ArticleBean;
 import com.garvatro.yihu.ui.activity.ArticleActivity;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
 public class SearchArticleFragment extends MvpBaseFragment<ArticlePresenter2>
-    implements DataView<ArticleBean>, e_2,
-    BaseQuickAdapter.OnItemClickListener {
+    implements DataView<ArticleBean>, OnRefreshLoadMoreListener,
+    com.chad.library.adapter.base.listener.OnItemClickListener {
   @BindView(R.id.recycler_subject) RecyclerView recyclerSubject;
   @BindView(R.id.refreshLayout) SmartRefreshLayout refreshLayout;
   @BindView(R.id.show_data_fl) FrameLayout showDataFl;
@@ -51,7 +51,7 @@ public class SearchArticleFragment extends MvpBaseFragment<ArticlePresenter2>
     return fragment;
   }
 
-  @Override public void showArticles(ArticleBean bean) {
+  @Override public void showData(ArticleBean bean) {
     List<ArticleBean.ListArticleBean> list = bean.getListArticle();
     if (pageNum == 1) {
       // searchContent is set in initView before the first load, so the adapter receives the query.
@@ -103,18 +103,18 @@ public class SearchArticleFragment extends MvpBaseFragment<ArticlePresenter2>
       presenter.loadArticles(searchContent, pageNum, pageSize, false, refreshLayout);
     }
     recyclerSubject.setLayoutManager(new LinearLayoutManager(getContext()));
-    refreshLayout.a(this);
+    refreshLayout.setOnRefreshLoadMoreListener(this);
   }
 
   // load the next page
-  @Override public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 layout) {
+  @Override public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
     pageNum ++;
     presenter.loadArticles(searchContent, pageNum, pageSize, true, refreshLayout);
   }
 
   // reload from the first page
-  @Override public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 layout) {
-    // Resetting to 1 makes showArticles replace the adapter.
+  @Override public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout layout) {
+    // Resetting to 1 makes showData replace the adapter.
     pageNum = 1;
     presenter.loadArticles(searchContent, pageNum, pageSize, true, refreshLayout);
   }

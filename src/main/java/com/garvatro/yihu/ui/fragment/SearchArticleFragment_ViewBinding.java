@@ -8,11 +8,11 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.a.g_2;
+import butterknife.internal.Utils;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * Binds four views. No click listeners are attached, so clearing only nulls the fields.
@@ -23,13 +23,13 @@ public class SearchArticleFragment_ViewBinding implements Unbinder {
   @UiThread public SearchArticleFragment_ViewBinding(SearchArticleFragment target, View source) {
     this.target = target;
 
-    target.recyclerSubject = g_2.c(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
-    target.refreshLayout = g_2.c(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.showDataFl = g_2.c(source, R.id.show_data_fl, "field 'showDataFl'", FrameLayout.class);
-    target.stateLayout = g_2.c(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
+    target.recyclerSubject = Utils.findRequiredViewAsType(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.showDataFl = Utils.findRequiredViewAsType(source, R.id.show_data_fl, "field 'showDataFl'", FrameLayout.class);
+    target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
   }
 
-  @Override @CallSuper public void a() {
+  @Override @CallSuper public void unbind() {
     SearchArticleFragment target = this.target;
     // A second call throws, because target is nulled right after the check.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -23,9 +23,9 @@ import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.ui.activity.ExpertDetailActivity;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.io.Serializable;
 import java.util.List;
@@ -34,7 +34,7 @@ import java.util.List;
  * Shows expert matches for one search term, one page per request. Pull-to-refresh starts again at
  * page 1 and load-more adds the next page.
  */
-public class SearchExpertFragment extends MvpBaseFragment<ExpertPresenter> implements DataView<ExpertListBean>, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class SearchExpertFragment extends MvpBaseFragment<ExpertPresenter> implements DataView<ExpertListBean>, OnRefreshLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     private SearchExpertAdapter expertAdapter;
     private String searchContent;
     @BindView(R.id.recycler_subject)

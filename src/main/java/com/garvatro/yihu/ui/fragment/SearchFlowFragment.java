@@ -33,7 +33,7 @@ import app.view.DataView;
  * Search start page. It shows hot search words from the presenter as tags and the local search
  * history from LitePal, with tap-to-search and per-row delete.
  */
-public class SearchFlowFragment extends MvpBaseFragment<HotSearchPresenter> implements DataView<HotSearchBean>, TagFlowLayout.OnTagClickListener, FindMultiCallback<SearchHistory>, UpdateOrDeleteCallback, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
+public class SearchFlowFragment extends MvpBaseFragment<HotSearchPresenter> implements DataView<HotSearchBean>, TagFlowLayout.OnTagClickListener, FindMultiCallback<SearchHistory>, UpdateOrDeleteCallback, com.chad.library.adapter.base.listener.OnItemChildClickListener, com.chad.library.adapter.base.listener.OnItemClickListener {
 
     @BindView(R.id.search_hot_flow)
     TagFlowLayout searchHotFlow;

@@ -5,28 +5,28 @@ import android.util.TypedValue;
 
 import com.garvatro.yihu.R;
 
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.a_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.c_2;
-import net.lucode.hackware.magicindicator.buildins.commonnavigator.a.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * Reads fragment.tabTitleList on every call instead of keeping its own copy.
  */
-class SearchResultTabAdapter extends a_2 {
+class SearchResultTabAdapter extends CommonNavigatorAdapter {
   final SearchResultFragment fragment;
 
   SearchResultTabAdapter(SearchResultFragment fragment) {
     this.fragment = fragment;
   }
 
-  @Override public int a() {
+  @Override public int getCount() {
     // A null title list counts as zero tabs.
     return fragment.tabTitleList == null ? 0 : fragment.tabTitleList.size();
   }
 
-  @Override public d_2 a(Context context, int index) {
+  @Override public IPagerTitleView getTitleView(Context context, int index) {
     SimplePagerTitleView simplePagerTitleView = new SimplePagerTitleView(context);
     // The index must be below the count returned above. A null list is only tolerated there, not
     // here.
@@ -39,7 +39,7 @@ class SearchResultTabAdapter extends a_2 {
     return simplePagerTitleView;
   }
 
-  @Override public c_2 a(Context context) {
+  @Override public IPagerIndicator getIndicator(Context context) {
     LinePagerIndicator indicator = new LinePagerIndicator(context);
     indicator.setMode(1);
     indicator.setRoundRadius(5f);

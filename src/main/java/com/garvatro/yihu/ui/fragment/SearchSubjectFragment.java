@@ -19,9 +19,9 @@ import com.garvatro.yihu.adapter.SearchSubjectAdapter;
 import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import app.view.DataView;
  * Course matches for one search term, paged like the expert tab. Refresh starts again at page 1
  * and load-more appends the next page.
  */
-public class SearchSubjectFragment extends MvpBaseFragment<VideoListPresenter> implements DataView<FirstVideoMsgBean>, OnRefreshLoadMoreListener, BaseQuickAdapter.OnItemClickListener {
+public class SearchSubjectFragment extends MvpBaseFragment<VideoListPresenter> implements DataView<FirstVideoMsgBean>, OnRefreshLoadMoreListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     private SearchSubjectAdapter courseAdapter;
     private String searchContent;
     @BindView(R.id.recycler_subject)

@@ -17,7 +17,7 @@ import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.LiveBean;
 import com.garvatro.yihu.view.RoundedImageView;
 import com.garvatro.yihu.view.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
 
@@ -25,11 +25,11 @@ import java.util.ArrayList;
  * Shows a fixed two-column grid of six sample live entries. The two paging callbacks below only
  * change the page counter and ask the presenter for topics.
  */
-public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> implements com.scwang.smartrefresh.layout.c.e_2 {
+public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView liveRecycler;
-    private final SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(com.blankj.utilcode.util.G.a(16.0F), 1);
+    private final SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(16.0F), 1);
     private SpecialAdapter specialAdapter;
 
     @Override
@@ -78,7 +78,7 @@ public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> impleme
         liveRecycler.setAdapter(livingAdapter);
 
         // Passes this fragment as the object that receives b and a below.
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     /**
@@ -86,7 +86,7 @@ public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> impleme
      * The layout passed in is ignored and the field is used instead.
      */
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum = 1;
         presenter.loadTopics(pageNum, pageSize, this.refreshLayout, true);
     }
@@ -95,7 +95,7 @@ public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> impleme
      * Increments before the request, so the first call after a reset asks for page 2.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         presenter.loadTopics(pageNum, pageSize, this.refreshLayout, true);
     }

@@ -9,7 +9,7 @@ import com.garvatro.yihu.ui.activity.GoEduVideoActivity;
 /**
  * Every item opens GoEduVideoActivity. The adapter, view and position are ignored.
  */
-class SpecialFragmentClickListener implements BaseQuickAdapter.OnItemClickListener {
+class SpecialFragmentClickListener implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final SpecialFragment fragment;
 
   SpecialFragmentClickListener(SpecialFragment fragment) {

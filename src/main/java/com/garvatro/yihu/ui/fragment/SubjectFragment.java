@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.presenter.VideoTypePresenter;
-import base.lib.app.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -76,13 +76,13 @@ public class SubjectFragment extends MvpBaseFragment<VideoTypePresenter>
         (rootView.findViewById(R.id.register_rl_back)).setVisibility(View.GONE);
         TextView textView = (rootView.findViewById(R.id.register_tv_title));
         textView.setText(R.string.subject);
-        rootView.findViewById(R.id.subject_ll).setPadding(0, com.blankj.utilcode.util.h_2.c(), 0, 0);
-        // Starts loading the type list; the result arrives in onListLoaded.
-        presenter.addSubscription(spUtils);
+        rootView.findViewById(R.id.subject_ll).setPadding(0, com.blankj.utilcode.util.BarUtils.getStatusBarHeight(), 0, 0);
+        // Starts loading the type list; the result arrives in showList.
+        presenter.loadVideoTypes(spUtils);
     }
 
     @Override
-    public void onListLoaded(List<VideoClassifyBean.ListVideoTypeBean> data) {
+    public void showList(List<VideoClassifyBean.ListVideoTypeBean> data) {
         // Kept so the column toggle and the selector can reuse the last loaded types.
         this.videoClassifyList = data;
         setupViewPager(data);
@@ -109,7 +109,7 @@ public class SubjectFragment extends MvpBaseFragment<VideoTypePresenter>
             case R.id.subject_rl_selector:
                 // Without the login flag the user goes to the login screen instead of the
                 // subscription screen.
-                if (spUtils.b("IS_LOGIN")) {
+                if (spUtils.getBoolean("IS_LOGIN")) {
                     intent = new Intent(getActivity(), SubscribeActivity.class);
                     // The extra must be Serializable, so this cast throws if the loaded list type
                     // is not. The value is null until the first load.
@@ -127,7 +127,7 @@ public class SubjectFragment extends MvpBaseFragment<VideoTypePresenter>
     public void refreshTabLayout(String event) {
         // Any other string posted on the bus is ignored.
         if ("0000".equals(event))
-            presenter.addSubscription(spUtils);
+            presenter.loadVideoTypes(spUtils);
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.CourseListPresenter;
 import app.update.RefreshHelper;
-import base.lib.app.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 
@@ -20,7 +20,7 @@ import com.garvatro.yihu.bean.FirstVideoMsgBean;
 import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.view.MultipleStatusView;
 import com.garvatro.yihu.view.SpaceItemDecoration;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ import java.util.List;
  * Shows the courses of a single type id in a one- or two-column layout, paged by pageNo.
  */
 public class SubjectListFragment extends MvpBaseFragment<CourseListPresenter>
-        implements com.scwang.smartrefresh.layout.c.e_2, CourseView<FirstVideoMsgBean.ListCourseBean> {
+        implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, CourseView<FirstVideoMsgBean.ListCourseBean> {
 
     @BindView(R.id.stateLayout)
     MultipleStatusView stateLayout;
@@ -41,7 +41,7 @@ public class SubjectListFragment extends MvpBaseFragment<CourseListPresenter>
     private boolean isTwoColumn;
     private int pageNo = 1;
 
-    private final SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(com.blankj.utilcode.util.G.a(16.0F), 1);
+    private final SpaceItemDecoration spaceItemDecoration = new SpaceItemDecoration(com.blankj.utilcode.util.ConvertUtils.dp2px(16.0F), 1);
     SubjectAdapter subjectAdapter;
 
 
@@ -60,7 +60,7 @@ public class SubjectListFragment extends MvpBaseFragment<CourseListPresenter>
             // Falls back to a single column when the flag is absent.
             isTwoColumn = bundle.getBoolean("ONE_TWO_COLUMN", false);
             presenter.loadMoreCourses(false, typeId, pageNo, refreshLayout);
-            refreshLayout.a(this);
+            refreshLayout.setOnRefreshLoadMoreListener(this);
         }
     }
 
@@ -116,9 +116,9 @@ public class SubjectListFragment extends MvpBaseFragment<CourseListPresenter>
     }
 
     @Override
-    public void onListLoaded(List<FirstVideoMsgBean.ListCourseBean> data) {
+    public void showList(List<FirstVideoMsgBean.ListCourseBean> data) {
         // Called with the page just loaded, before its items are shown.
-        RefreshHelper.finishLoading(refreshLayout, pageNo);
+        RefreshHelper.finish(refreshLayout, pageNo);
         showCourses(data);
     }
 
@@ -126,7 +126,7 @@ public class SubjectListFragment extends MvpBaseFragment<CourseListPresenter>
      * Resetting to 1 makes the next result replace the list instead of appending to it.
      */
     @Override
-    public void b(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+    public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNo = 1;
         presenter.loadMoreCourses(true, typeId, pageNo, refreshLayout);
     }
@@ -135,7 +135,7 @@ public class SubjectListFragment extends MvpBaseFragment<CourseListPresenter>
      * Increments before the request, so the result is appended as the next page.
      */
     @Override
-    public void a(@NonNull com.scwang.smartrefresh.layout.a.j_2 refreshLayout) {
+    public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNo++;
         presenter.loadMoreCourses(true, typeId, pageNo, refreshLayout);
     }

@@ -7,7 +7,7 @@ import com.garvatro.yihu.bean.FirstVideoMsgBean;
 
 import app.update.IntentNavigator;
 
-class SubjectListItemClick implements BaseQuickAdapter.OnItemClickListener {
+class SubjectListItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final SubjectListFragment fragment;
 
   SubjectListItemClick(SubjectListFragment fragment) {
@@ -16,8 +16,8 @@ class SubjectListItemClick implements BaseQuickAdapter.OnItemClickListener {
 
   @Override
   public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-    // The tap is ignored when canOpenCourse returns false.
-    if(!fragment.canOpenCourse())
+    // The tap is ignored when checkLogin returns false.
+    if(!fragment.checkLogin())
       return;
     // position indexes the adapter's current data, and each item there must be a ListCourseBean or
     // the cast fails.

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus;
  * links to related papers. Everything except the expert profile and the follow request comes from
  * the arguments written by newInstance.
  */
-public class VideoIntroduceFragment extends BaseFragment implements View.OnClickListener, BaseQuickAdapter.OnItemClickListener {
+public class VideoIntroduceFragment extends BaseFragment implements View.OnClickListener, com.chad.library.adapter.base.listener.OnItemClickListener {
     VideoPlaySectionAdapter sectionAdapter;
     private PaperAdapter paperAdapter;
     @BindView(R.id.expert_head_rv)
@@ -104,9 +104,9 @@ public class VideoIntroduceFragment extends BaseFragment implements View.OnClick
         HashMap<String, String> map = new HashMap<>();
         map.put("TEACHER_ID", teacherId);
         RetrofitClient.getInstance().getService()
-                .getTeacherInfo(map)
-                .a(RetrofitClient.dialogTransformer(null))
-                .a(new VideoIntroduceExpertCallback(this, null));
+                .selTeacherMsg(map)
+                .compose(RetrofitClient.dialogTransformer(null))
+                .subscribe(new VideoIntroduceExpertCallback(this, null));
     }
 
     @Override
@@ -186,9 +186,9 @@ public class VideoIntroduceFragment extends BaseFragment implements View.OnClick
                 // The current state is passed as cACHE: true when the expert is already followed,
                 // so the request carries CANCEL_FLAG.
                 if (attention) {
-                    toggleAttention(SpUtils.getString("USER_ID"), teacherId, true);
+                    toggleAttention(spUtils.getString("USER_ID"), teacherId, true);
                 } else {
-                    toggleAttention(SpUtils.getString("USER_ID"), teacherId, false);
+                    toggleAttention(spUtils.getString("USER_ID"), teacherId, false);
                 }
                 break;
             case R.id.ll_expert:
@@ -257,7 +257,7 @@ public class VideoIntroduceFragment extends BaseFragment implements View.OnClick
         courseIdAndCourseName.setCourse_id(String.valueOf(chileBean.getCOURSE_ID()));
         courseIdAndCourseName.setCourse_name(chileBean.getCOURSE_NAME());
         courseIdAndCourseName.setSelectPosition(position);
-        EventBus.getDefault().c(courseIdAndCourseName);
+        EventBus.getDefault().post(courseIdAndCourseName);
     }
 
     /**
@@ -268,12 +268,12 @@ public class VideoIntroduceFragment extends BaseFragment implements View.OnClick
         HashMap<String, String> map = new HashMap<>();
         map.put("USER_ID", userId);
         map.put("TEACHER_ID", teacherId);
-        map.put("REGISTRATION_ID", SpUtils.getString("DEVICE_ID"));
+        map.put("REGISTRATION_ID", spUtils.getString("DEVICE_ID"));
         if (cACHE)
             map.put("CANCEL_FLAG", "");
         RetrofitClient.getInstance().getService()
-                .setTeacherAttention(map)
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new VideoIntroduceFocusCallback(this, loadingDialog, cACHE));
+                .addAttention(map)
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new VideoIntroduceFocusCallback(this, loadingDialog, cACHE));
     }
 }

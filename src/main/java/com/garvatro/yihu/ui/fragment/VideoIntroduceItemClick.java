@@ -7,7 +7,7 @@ import com.garvatro.yihu.bean.SubjectDetailsBean;
 
 import java.util.List;
 
-class VideoIntroduceItemClick implements BaseQuickAdapter.OnItemClickListener {
+class VideoIntroduceItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final VideoIntroduceFragment fragment;
   final List list;
 
@@ -21,8 +21,8 @@ class VideoIntroduceItemClick implements BaseQuickAdapter.OnItemClickListener {
     // Lookups use the list passed in, not adapter.getData(), so both must hold the same items in
     // the same order.
     SubjectDetailsBean.ListCourseChildBean listCourseChild = (SubjectDetailsBean.ListCourseChildBean) list.get(position);
-    // The selected position is stored on loadExpertInfo before the course is posted.
-    fragment.loadExpertInfo.setSelectedPosition(position);
+    // The selected position is stored on sectionAdapter before the course is posted.
+    fragment.sectionAdapter.setSelectedPosition(position);
     fragment.postCourseSelected(position,listCourseChild);
   }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.SubjectCommentPresenter;
-import app.core.common.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 import butterknife.Unbinder;
@@ -18,9 +18,9 @@ import com.garvatro.yihu.adapter.SubjectDetailCommentAdapter;
 import com.garvatro.yihu.base.MvpBaseNoCacheFragment;
 import com.garvatro.yihu.bean.SubjectDetailCommentBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Comments tab for one course. Pull-to-refresh reloads from page 1, load-more appends the next
  * page, and a "COMMENT" event also reloads.
  */
-public class VideoPlayCommentFragment extends MvpBaseNoCacheFragment<SubjectCommentPresenter> implements e_2, CourseView<SubjectDetailCommentBean.ListCourseCommentBean> {
+public class VideoPlayCommentFragment extends MvpBaseNoCacheFragment<SubjectCommentPresenter> implements OnRefreshLoadMoreListener, CourseView<SubjectDetailCommentBean.ListCourseCommentBean> {
 
     Unbinder unbinder2;
     @BindView(R.id.recycler_subject)
@@ -59,7 +59,7 @@ public class VideoPlayCommentFragment extends MvpBaseNoCacheFragment<SubjectComm
 
     // Loads the next page of comments.
     @Override
-    public void a(@NonNull j_2 layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         // pageNum is raised before the request, so showComments sees a value above 1 and appends
         // the results.
         pageNum++;
@@ -84,7 +84,7 @@ public class VideoPlayCommentFragment extends MvpBaseNoCacheFragment<SubjectComm
     }
 
     @Override
-    public void onRepliesLoaded(List<SubjectDetailCommentBean.ListCourseCommentBean> replies) {
+    public void showList(List<SubjectDetailCommentBean.ListCourseCommentBean> replies) {
         showComments(replies);
     }
 
@@ -103,7 +103,7 @@ public class VideoPlayCommentFragment extends MvpBaseNoCacheFragment<SubjectComm
             // arguments nothing is loaded.
             presenter.loadSubjectComments(false, courseId, pageNum, pageSize, refreshLayout);
         }
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     public void showComments(List<SubjectDetailCommentBean.ListCourseCommentBean> commentBeanList) {
@@ -131,7 +131,7 @@ public class VideoPlayCommentFragment extends MvpBaseNoCacheFragment<SubjectComm
 
     // Reloads the comments from the first page.
     @Override
-    public void b(@NonNull j_2 layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         pageNum = 1;
         presenter.loadSubjectComments(true, courseId, pageNum, pageSize, refreshLayout);
     }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.CourseReplyPresenter;
-import app.core.common.view.CourseView;
+import app.view.CourseView;
 
 import butterknife.BindView;
 
@@ -17,9 +17,9 @@ import com.garvatro.yihu.adapter.QuestionAndAnswerAdapter;
 import com.garvatro.yihu.base.MvpBaseNoCacheFragment;
 import com.garvatro.yihu.bean.QuestionAndAnswerBean;
 import com.garvatro.yihu.view.MultipleStatusView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j_2;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Questions tab for one course. It pages the same way as the comments tab and reloads on a
  * "QUESTION" event.
  */
-public class VideoPlayQuestionFragment extends MvpBaseNoCacheFragment<CourseReplyPresenter> implements e_2, CourseView<QuestionAndAnswerBean.ListCourseReplyBean> {
+public class VideoPlayQuestionFragment extends MvpBaseNoCacheFragment<CourseReplyPresenter> implements OnRefreshLoadMoreListener, CourseView<QuestionAndAnswerBean.ListCourseReplyBean> {
 
     @BindView(R.id.recycler_subject)
     RecyclerView vedioPlayQuestionFragmentRc;
@@ -73,7 +73,7 @@ public class VideoPlayQuestionFragment extends MvpBaseNoCacheFragment<CourseRepl
     }
 
     @Override
-    public void onRepliesLoaded(List<QuestionAndAnswerBean.ListCourseReplyBean> replies) {
+    public void showList(List<QuestionAndAnswerBean.ListCourseReplyBean> replies) {
         showReplies(replies);
     }
 
@@ -93,7 +93,7 @@ public class VideoPlayQuestionFragment extends MvpBaseNoCacheFragment<CourseRepl
             // arguments nothing is loaded.
             presenter.loadCourseReplies(false, courseId, pageNum, pageSize, refreshLayout);
         }
-        refreshLayout.a(this);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
     }
 
     public void showReplies(List<QuestionAndAnswerBean.ListCourseReplyBean> replies) {
@@ -127,14 +127,14 @@ public class VideoPlayQuestionFragment extends MvpBaseNoCacheFragment<CourseRepl
 
     // Loads the next page of questions.
     @Override
-    public void a(@NonNull j_2 layout) {
+    public void onLoadMore(@NonNull RefreshLayout layout) {
         pageNum++;
         presenter.loadCourseReplies(true, courseId, pageNum, pageSize, refreshLayout);
     }
 
     // Reloads the questions from the first page.
     @Override
-    public void b(@NonNull j_2 layout) {
+    public void onRefresh(@NonNull RefreshLayout layout) {
         pageNum = 1;
         presenter.loadCourseReplies(true, courseId, pageNum, pageSize, refreshLayout);
 

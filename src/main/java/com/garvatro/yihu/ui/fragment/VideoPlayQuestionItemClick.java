@@ -9,7 +9,7 @@ import com.garvatro.yihu.ui.activity.QuestionDetailActivity;
 import java.io.Serializable;
 import java.util.List;
 
-class VideoPlayQuestionItemClick implements BaseQuickAdapter.OnItemClickListener {
+class VideoPlayQuestionItemClick implements com.chad.library.adapter.base.listener.OnItemClickListener {
   final VideoPlayQuestionFragment fragment;
   final List list;
 

@@ -21,23 +21,23 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * 功能描述: 接口请求工具类
  */
-public class ApiClient {
-    private static ApiClient instance;
+public class RetrofitClient {
+    private static RetrofitClient instance;
     private Retrofit retrofit;
 
     /****************************单例调用*******************************************/
-    public static ApiClient getInstance() {
+    public static RetrofitClient getInstance() {
         if (instance == null) {
-            synchronized (ApiClient.class) {
+            synchronized (RetrofitClient.class) {
                 if (instance == null) {
-                    instance = new ApiClient();
+                    instance = new RetrofitClient();
                 }
             }
         }
         return instance;
     }
 
-    private ApiClient() {
+    private RetrofitClient() {
         if (retrofit == null) {
             // BODY level logs the full request and response bodies of every call.
             HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
@@ -47,12 +47,13 @@ public class ApiClient {
             OkHttpClient client = new OkHttpClient.Builder()
                     .cache(new Cache(
                             new File(MyApplication.getAppContext().getExternalCacheDir(), "test_cache"), 10 * 1024 * 1024))//设置缓存
-                    .a(10, TimeUnit.SECONDS)
-                    .a(interceptor)
-                    .a(new JsonHeaderInterceptor2(this))
+                    .connectTimeout(10, TimeUnit.SECONDS)
+                    .addInterceptor(interceptor)
+                    .addInterceptor(new JsonHeaderInterceptor2(this))
+                    .addInterceptor(new HeaderInterceptor())
                     .build();
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/Paper/")
+                    .baseUrl(System.getProperty("yihu.api.base", "https://api.example/Paper/"))
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(new Gson()))
                     .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
@@ -64,7 +65,7 @@ public class ApiClient {
     /**
      * 创建api service
      */
-    public ApiService getApiService() {
+    public ApiService getService() {
         // Each call builds a new service proxy over the shared Retrofit instance.
         return retrofit.create(ApiService.class);
     }
