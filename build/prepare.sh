@@ -10,6 +10,10 @@ pkgs=(); res=()
 for a in "$T"/aars/*.aar; do
   d="$T/aar-unpacked/$(basename "$a" .aar)"
   mkdir -p "$d" && unzip -qo "$a" -d "$d"
+  case "$d" in  # built against the old support library: point them at androidx, as Jetifier would
+    */refresh-*|*/ucrop-*) python3 build/jetify.py "$d/classes.jar"
+      grep -rl "android.support.v7.widget.Toolbar" "$d/res" | xargs -r sed -i 's/android\.support\.v7\.widget\.Toolbar/androidx.appcompat.widget.Toolbar/g' || true ;;
+  esac
   for j in "$d"/classes.jar "$d"/libs/*.jar; do
     [ -f "$j" ] && unzip -qo "$j" -d "$T/classes" -x 'META-INF/*'
   done

@@ -30,6 +30,7 @@ import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -381,8 +382,16 @@ public final class ApiServer {
         return res;
     }
 
+    /**
+     * Wall-clock time, read through java.time so that a Robolectric sandbox, which swaps the
+     * app's System.currentTimeMillis for its own clock, leaves the server's clock alone.
+     */
+    private static long clock() {
+        return Instant.now().toEpochMilli();
+    }
+
     private static String now() {
-        return fmt("yyyy-MM-dd HH:mm:ss", System.currentTimeMillis());
+        return fmt("yyyy-MM-dd HH:mm:ss", clock());
     }
 
     private static String fmt(String pattern, long millis) {
@@ -651,23 +660,18 @@ public final class ApiServer {
     }
 
     private JsonObject getToken(Req r) {
+        // TIMER is the app's local time as yyyyMMddHHmmss; the token is bound to it.
         String timer = r.get("TIMER");
-        long t;
-        try {
-            t = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).parse(timer).getTime();
-        } catch (ParseException e) {
-            return fail("1002", "时间参数无效");
-        }
-        if (!timer.matches("\\d{14}") || Math.abs(System.currentTimeMillis() - t) > TOKEN_LIFE) return fail("1002", "时间参数无效");
+        if (!timer.matches("\\d{14}")) return fail("1002", "时间参数无效");
         String token = Long.toHexString(random.nextLong()) + Long.toHexString(random.nextLong());
-        tokens.put(token, new String[]{timer, String.valueOf(System.currentTimeMillis())});
+        tokens.put(token, new String[]{timer, String.valueOf(clock())});
         return o("code", "0000", "status", "获取成功", "TOKEN", token);
     }
 
     private JsonObject sendCode(Req r) {
         String phone = r.get("PHONE");
         String[] tk = tokens.remove(r.get("TOKEN"));
-        if (tk == null || !tk[0].equals(r.get("TIMER")) || System.currentTimeMillis() - Long.parseLong(tk[1]) > TOKEN_LIFE) {
+        if (tk == null || !tk[0].equals(r.get("TIMER")) || clock() - Long.parseLong(tk[1]) > TOKEN_LIFE) {
             return fail("1002", "令牌无效，请重新获取验证码");
         }
         if (!phoneOk(phone)) return fail("1007", "手机号格式不正确");
@@ -683,7 +687,7 @@ public final class ApiServer {
             return fail("1007", "缺少验证码用途");
         }
         String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
-        smsCodes.put(phone, new String[]{code, purpose, String.valueOf(System.currentTimeMillis())});
+        smsCodes.put(phone, new String[]{code, purpose, String.valueOf(clock())});
         verified.remove(phone);
         System.out.println("[短信] 发往 " + phone + "：您的验证码为 " + code + "，" + (CODE_LIFE / 60_000) + "分钟内有效，请勿泄露。");
         return ok("验证码已发送");
@@ -692,7 +696,7 @@ public final class ApiServer {
     /** The stored code for a phone, if it matches and is still fresh. */
     private String[] codeFor(String phone, String code) {
         String[] c = smsCodes.get(phone);
-        if (c == null || code.isEmpty() || !c[0].equals(code) || System.currentTimeMillis() - Long.parseLong(c[2]) > CODE_LIFE) return null;
+        if (c == null || code.isEmpty() || !c[0].equals(code) || clock() - Long.parseLong(c[2]) > CODE_LIFE) return null;
         return c;
     }
 
@@ -700,7 +704,7 @@ public final class ApiServer {
         String phone = r.get("PHONE");
         String[] c = codeFor(phone, r.get("CHECKCODE"));
         if (c == null) return o("code", "1003", "errmsg", "验证码错误或已过期");
-        verified.put(phone, new String[]{c[1], String.valueOf(System.currentTimeMillis())});
+        verified.put(phone, new String[]{c[1], String.valueOf(clock())});
         return o("code", "0000", "errmsg", "验证成功");
     }
 
@@ -731,7 +735,7 @@ public final class ApiServer {
         JsonObject u = find("users", "PHONE", phone);
         if (u == null) return fail("1008", "该手机号未注册");
         String[] v = verified.get(phone);
-        if (v == null || !"UPDATE".equals(v[0]) || System.currentTimeMillis() - Long.parseLong(v[1]) > VERIFIED_LIFE) {
+        if (v == null || !"UPDATE".equals(v[0]) || clock() - Long.parseLong(v[1]) > VERIFIED_LIFE) {
             return fail("1003", "请先完成短信验证");
         }
         if (r.get("PASSWORD").length() < 6) return fail("1004", "密码不能少于6位");
@@ -1595,8 +1599,8 @@ public final class ApiServer {
         String now = now();
         if (str(e, "START_TIME").compareTo(now) > 0 || str(e, "END_TIME").compareTo(now) < 0) return fail("1011", "考试未开放");
         JsonObject rec = examRecord(userId, str(e, "EXAMINATION_ID"));
-        if (rec != null && num(rec, "FINISHED") == 0 && System.currentTimeMillis() > millis(str(rec, "CREATE_TIME")) + limit(e)) finish(rec, e);
-        if (rec != null && num(rec, "FINISHED") == 1) return fail("1011", "您已完成本次考试，得分" + num(rec, "EXAM_SCORE") + "分");
+        if (rec != null && num(rec, "FINISHED") == 0 && clock() > millis(str(rec, "CREATE_TIME")) + limit(e)) finish(rec, e);
+        if (rec != null && num(rec, "FINISHED") == 1) return fail("1011", "您已完成本次考试，得分" + score(rec, e) + "分");
         boolean first = rec == null;
         if (first) {
             rec = o("USER_ID", Integer.parseInt(userId), "EXAMINATION_ID", num(e, "EXAMINATION_ID"), "CREATE_TIME", now,
@@ -1616,7 +1620,7 @@ public final class ApiServer {
         }
         JsonObject res = ok(first ? "考试开始" : "继续答题");
         res.addProperty("EXAM_TIME", millis(str(rec, "CREATE_TIME")));
-        if (!first) res.addProperty("START_TIME", System.currentTimeMillis());
+        if (!first) res.addProperty("START_TIME", clock());
         res.add("ListExam", qs);
         return res;
     }
@@ -1637,7 +1641,7 @@ public final class ApiServer {
         if (rec == null) return fail("1011", "请先开始考试");
         JsonObject e = find("exams", "EXAMINATION_ID", str(rec, "EXAMINATION_ID"));
         if (num(rec, "FINISHED") == 1) return fail("1011", "您已交卷，不能再修改答案");
-        if (System.currentTimeMillis() > millis(str(rec, "CREATE_TIME")) + limit(e)) {
+        if (clock() > millis(str(rec, "CREATE_TIME")) + limit(e)) {
             finish(rec, e);
             return fail("1011", "考试时间已结束，系统已自动交卷");
         }
@@ -1650,14 +1654,18 @@ public final class ApiServer {
         return ok("答案已保存");
     }
 
-    private void finish(JsonObject rec, JsonObject exam) {
+    /** Score out of 100 from the answers kept in a record. */
+    private static int score(JsonObject rec, JsonObject exam) {
         JsonArray qs = exam.getAsJsonArray("QUESTIONS");
         int right = 0;
         for (JsonElement q : qs) {
             if (num(rec.getAsJsonObject("ANSWERS"), str(q.getAsJsonObject(), "QUESTION_ID")) == num(q.getAsJsonObject(), "RIGHT")) right++;
         }
-        long end = Math.min(System.currentTimeMillis(), millis(str(rec, "CREATE_TIME")) + limit(exam));
-        rec.addProperty("EXAM_SCORE", qs.size() == 0 ? 0 : Math.round(right * 100f / qs.size()));
+        return qs.size() == 0 ? 0 : Math.round(right * 100f / qs.size());
+    }
+
+    private void finish(JsonObject rec, JsonObject exam) {
+        long end = Math.min(clock(), millis(str(rec, "CREATE_TIME")) + limit(exam));
         rec.addProperty("UPDATE_TIME", fmt("yyyy-MM-dd HH:mm:ss", end));
         rec.addProperty("FINISHED", 1);
     }
@@ -1665,8 +1673,9 @@ public final class ApiServer {
     private JsonObject examHandIn(Req r) {
         JsonObject rec = openRecord(r.get("USER_ID"));
         if (rec == null) return fail("1011", "没有进行中的考试");
-        finish(rec, find("exams", "EXAMINATION_ID", str(rec, "EXAMINATION_ID")));
-        return ok("交卷成功，您的得分：" + num(rec, "EXAM_SCORE") + "分");
+        JsonObject e = find("exams", "EXAMINATION_ID", str(rec, "EXAMINATION_ID"));
+        finish(rec, e);
+        return ok("交卷成功，您的得分：" + score(rec, e) + "分");
     }
 
     private JsonObject scoreRank(Req r) {
@@ -1675,10 +1684,10 @@ public final class ApiServer {
         if (e == null) return noMore();
         for (JsonObject x : where("examRecords", x -> num(x, "FINISHED") == 0)) {
             JsonObject ex = find("exams", "EXAMINATION_ID", str(x, "EXAMINATION_ID"));
-            if (ex != null && System.currentTimeMillis() > millis(str(x, "CREATE_TIME")) + limit(ex)) finish(x, ex);
+            if (ex != null && clock() > millis(str(x, "CREATE_TIME")) + limit(ex)) finish(x, ex);
         }
         List<JsonObject> done = where("examRecords", x -> same(x, "EXAMINATION_ID", str(e, "EXAMINATION_ID")) && num(x, "FINISHED") == 1);
-        done.sort(Comparator.comparing((JsonObject x) -> num(x, "EXAM_SCORE")).reversed()
+        done.sort(Comparator.comparing((JsonObject x) -> score(x, e)).reversed()
                 .thenComparing(x -> millis(str(x, "UPDATE_TIME")) - millis(str(x, "CREATE_TIME"))));
         List<JsonObject> list = new ArrayList<>();
         JsonObject mine = null;
@@ -1687,7 +1696,7 @@ public final class ApiServer {
             int secs = (int) ((millis(str(x, "UPDATE_TIME")) - millis(str(x, "CREATE_TIME"))) / 1000);
             JsonObject v = o("ROWNUM", list.size() + 1, "USER_ID", num(x, "USER_ID"), "NICK_NAME", str(u, "NICK_NAME"),
                     "USER_AVARTAR", url(str(u, "USER_AVARTAR")), "ORG_NAME", str(u, "HOSPITAL_NAME"), "SUBJECT_NAME", str(e, "SUBJECT_NAME"),
-                    "EXAM_SCORE", num(x, "EXAM_SCORE"), "EXAM_TIME", secs / 60 + "分" + secs % 60 + "秒",
+                    "EXAM_SCORE", score(x, e), "EXAM_TIME", secs / 60 + "分" + secs % 60 + "秒",
                     "CREATE_TIME", str(x, "CREATE_TIME"), "UPDATE_TIME", str(x, "UPDATE_TIME"));
             if (str(x, "USER_ID").equals(userId)) mine = v.deepCopy();
             list.add(v);
@@ -1721,8 +1730,8 @@ public final class ApiServer {
         List<JsonObject> found = where("papers", p -> (types.isEmpty() || types.contains(str(p, "DBID")))
                 && (contains(str(p, "Title"), kw) || contains(str(p, "KeyWords"), kw) || contains(str(p, "Creator"), kw) || contains(str(p, "Abstract"), kw)));
         found.sort(Comparator.comparing((JsonObject p) -> num(p, "Year")).reversed());
-        int page = Math.max(1, firstNum(r, 1, "StartIndex", "PageIndex", "page", "Page"));
-        int size = Math.max(1, firstNum(r, 10, "PageSize", "size", "Size"));
+        int page = Math.max(1, firstNum(r, 1, "StartIndex", "page"));
+        int size = Math.max(1, firstNum(r, 10, "PageSize", "size"));
         List<JsonObject> records = new ArrayList<>();
         for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) {
             JsonObject v = found.get(i).deepCopy();
@@ -1740,7 +1749,7 @@ public final class ApiServer {
 
     private String paperToken() {
         try {
-            return JsonParser.parseString(setting("WANFANG_TOKEN")).getAsJsonObject().get("WanFangToken").getAsString();
+            return JsonParser.parseString(setting("WAN_FANG_TOKEN")).getAsJsonObject().get("WanFangToken").getAsString();
         } catch (RuntimeException e) {
             return "\u0000";
         }

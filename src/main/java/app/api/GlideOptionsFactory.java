@@ -8,7 +8,7 @@ public class GlideOptionsFactory {
         return new RequestOptions()
                 .error(resourceId)
                 .placeholder(resourceId)
-                .b();
+                .centerCrop();
     }
 
 }

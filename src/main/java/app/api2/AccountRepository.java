@@ -22,9 +22,9 @@ public class AccountRepository {
         return RetrofitClient.getInstance().getService()
                 .getToken(timer)
                 .filter(new CodeSuccessFilter(this))
-                .n(new RegisterRequestFunc(this, phone, timer))
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new RegisterSubscriber(this, loadingDialog, callback));
+                .flatMap(new RegisterRequestFunc(this, phone, timer))
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new RegisterSubscriber(this, loadingDialog, callback));
     }
 
     /** Register a new user. */

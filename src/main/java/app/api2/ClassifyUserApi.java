@@ -28,7 +28,7 @@ public class ClassifyUserApi {
         return RetrofitClient.getInstance()
                 .getService().updateSubscribe(spUtils.getString("PHONE"),spUtils.getString("USER_ID"),code)
                 .compose(RetrofitClient.dialogTransformer(dialog))
-               .a( new BindPhoneCallback(this,dialog,callback));
+               .subscribe( new BindPhoneCallback(this,dialog,callback));
     }
 
 

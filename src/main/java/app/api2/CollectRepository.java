@@ -59,6 +59,6 @@ public class CollectRepository {
         HashMap<String, String> params = new HashMap<>();
         params.put("USER_ID", userId);
         params.put("COURSE_ID", courseId);
-        return RetrofitClient.getInstance().getService().delCollectionInfo(params).compose(RetrofitClient.dialogTransformer(loadingDialog)).a(new ArticleCollectSubscriber(this, loadingDialog, callback));
+        return RetrofitClient.getInstance().getService().delCollectionInfo(params).compose(RetrofitClient.dialogTransformer(loadingDialog)).subscribe(new ArticleCollectSubscriber(this, loadingDialog, callback));
     }
 }

@@ -29,7 +29,7 @@ public class ExpertApi {
         createHashMap.put("SUBJECT_TYPE_ID", expertsType);
         createHashMap.put("page", String.valueOf(page));
         createHashMap.put("size", String.valueOf(size));
-        // USER_ID is added only when pull is true. It is read through SPUtils.c(), not taken from a
+        // USER_ID is added only when pull is true. It is read through SPUtils.getInstance(), not taken from a
         // parameter.
         if (pull) {
             createHashMap.put("USER_ID", SPUtils.getInstance().getString("USER_ID"));

@@ -52,7 +52,7 @@ public class HomeRepository {
                 .getSlideShowImg(new HashMap<>())
                 .flatMap(new BannerFirstVideoFunc(this, item))
                 .compose(RetrofitClient.dialogTransformer(null))
-                .a(subscriber);
+                .subscribe(subscriber);
     }
 
     public rx.Subscription loadCategories(final DelegatingViewCallback callback) {

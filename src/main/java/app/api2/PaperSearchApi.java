@@ -35,6 +35,6 @@ public class PaperSearchApi {
      * Goes through RetrofitClient with AppConstants.PREFS_NAME as the argument.
      */
     public rx.Subscription loadSystemParam(DelegatingViewCallback<SystemParamBean> callback) {
-        return RetrofitClient.getInstance().getService().getSetting(AppConstants.PREFS_NAME).compose(RetrofitClient.<SystemParamBean>dialogTransformer(null)).a(new SystemParamDialogCallback(this,null, callback));
+        return RetrofitClient.getInstance().getService().getSetting(AppConstants.PREFS_NAME).compose(RetrofitClient.<SystemParamBean>dialogTransformer(null)).subscribe(new SystemParamDialogCallback(this,null, callback));
     }
 }

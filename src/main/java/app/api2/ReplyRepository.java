@@ -21,7 +21,7 @@ public class ReplyRepository {
      */
     public Subscription submitReply(Dialog dialog, SPUtils spUtils, String subjectId, String contents, String commentId, DelegatingViewCallback<StatusBean> callback) {
         HashMap<String, String> params = new HashMap<>();
-        // PHONE is read through SPUtils.c(), while USER_ID comes from the spUtils argument.
+        // PHONE is read through SPUtils.getInstance(), while USER_ID comes from the spUtils argument.
         params.put("PHONE", SPUtils.getInstance().getString("PHONE"));
         params.put("USER_ID", spUtils.getString("USER_ID"));
         params.put("COURSE_ID", subjectId);

@@ -34,9 +34,9 @@ public class SmsVerifyApi {
         // requests carry the same value.
         return RetrofitClient.getInstance().getService().getToken(timestamp)
                 .filter(new UpdateSuccessFilter(this))
-                .n(new UpdateRequestFunc(this, phoneNumber, timestamp))
-                .a(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new UpdateSubscriber(this, loadingDialog, callback));
+                .flatMap(new UpdateRequestFunc(this, phoneNumber, timestamp))
+                .compose(RetrofitClient.dialogTransformer(loadingDialog))
+                .subscribe(new UpdateSubscriber(this, loadingDialog, callback));
     }
 
     /**

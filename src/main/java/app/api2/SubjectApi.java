@@ -37,7 +37,7 @@ public class SubjectApi {
     public rx.Subscription submitStatus(com.garvatro.yihu.dialog.LoadingDialog dialog, SPUtils userStore, String course_id, DelegatingViewCallback<StatusBean> callback){
           // Phone and user id are read from userStore at call time, so both must already be
           // stored.
-          return RetrofitClient.getInstance().getService().videoPraise(userStore.getString("PHONE"), userStore.getString("USER_ID"), course_id).compose(RetrofitClient.<StatusBean>dialogTransformer(dialog)).a(new SubjectDetailCollectSubscriber(this,dialog,  callback));
+          return RetrofitClient.getInstance().getService().videoPraise(userStore.getString("PHONE"), userStore.getString("USER_ID"), course_id).compose(RetrofitClient.<StatusBean>dialogTransformer(dialog)).subscribe(new SubjectDetailCollectSubscriber(this,dialog,  callback));
     }
     public rx.Subscription checkLikeOrCollect(String userId,int courseId,DelegatingViewCallback<IsLikeOrCollectBean> callback){
         HashMap hashMap = new HashMap();

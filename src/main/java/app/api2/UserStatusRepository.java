@@ -17,6 +17,6 @@ public class UserStatusRepository {
         return RetrofitClient.getInstance().getService()
                 .dropOutLogin(SP.getString("USER_ID"))
                 .compose(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new UserStatusSubscriber(this, loadingDialog, callback));
+                .subscribe(new UserStatusSubscriber(this, loadingDialog, callback));
     }
 }

@@ -61,6 +61,6 @@ public class VideoClassifyRepository {
         return RetrofitClient.getInstance().getService()
                 .addSubscribe(SP.getString("PHONE"), SP.getString("USER_ID"), str)
                 .compose(RetrofitClient.dialogTransformer(loadingDialog))
-                .a(new SaveVideoTypesSubscriber(this, loadingDialog, callback));
+                .subscribe(new SaveVideoTypesSubscriber(this, loadingDialog, callback));
     }
 }

@@ -63,7 +63,7 @@ public class PaletteBannerLoader extends ImageLoader {
             mImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             imageView.setPadding(ConvertUtils.dp2px(12.0F), 0, ConvertUtils.dp2px(12.0F), 0);
             // The loaded bitmap's colours are stored through applyPalette.
-            Glide.with(context).asBitmap().load(path.toString()).b(new BitmapPaletteListener(this, path)).a(imageView);
+            Glide.with(context).asBitmap().load(path.toString()).listener(new BitmapPaletteListener(this, path)).into(imageView);
         }
     }
     // stores the swatch colours of the loaded bitmap on the entry whose label matches

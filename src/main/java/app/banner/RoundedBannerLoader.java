@@ -20,7 +20,7 @@ public class RoundedBannerLoader extends ImageLoader {
         mImageView.setCornerRadius(ConvertUtils.dp2px(10.0F));
         imageView.setPadding(ConvertUtils.dp2px(15.0F), 0, ConvertUtils.dp2px(15.0F), 0);
         // Unlike PaletteBannerLoader, path is passed on without a null check or toString.
-        Glide.with(context).load(path).a(imageView);
+        Glide.with(context).load(path).into(imageView);
     }
     @Override
     public RoundedImageView createImageView(Context context) {

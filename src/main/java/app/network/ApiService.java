@@ -35,7 +35,6 @@ import com.garvatro.yihu.bean.SubjectDetailCommentBean;
 import com.garvatro.yihu.bean.SubjectDetailsBean;
 import com.garvatro.yihu.bean.SystemParamBean;
 import com.garvatro.yihu.bean.TokenBean;
-import com.garvatro.yihu.bean.UpdateApp;
 import com.garvatro.yihu.bean.UserInfoBean;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 import com.garvatro.yihu.bean.VideoPlayBean;
@@ -261,10 +260,10 @@ public interface ApiService {
 
     /**
      * The argument is sent as the PARAM_NAME value; UpdateChecker passes "ANDROID_VERSION_UPDATE".
-     * getSetting uses the same path but reads the body into SystemParamBean.
+     * getSetting sends the same request.
      */
     @GET("YiPei_Setting.json")
-    Observable<UpdateApp> getAppSetting(@Query("PARAM_NAME") String ANDROID_VERSION_UPDATE);
+    Observable<SystemParamBean> getAppSetting(@Query("PARAM_NAME") String ANDROID_VERSION_UPDATE);
 
     /**
      * The file part has no name in its annotation, so its type must carry its own part headers.

@@ -52,7 +52,7 @@ public abstract class CallbackSubscriber<T> extends Subscriber<T> {
         // getMessage() may be null, and the log then reads "onError: null".
         Log.e("com.garvatro.yihu","onError: "+e.getMessage());
         if (callback != null) {
-            // A null callback ignores the error. Otherwise onNetworkUnavailable runs when NetworkUtils.v()
+            // A null callback ignores the error. Otherwise onNetworkUnavailable runs when NetworkUtils.isConnected()
             // is false, else onServerError.
             if (!NetworkUtils.isConnected()) {
                 callback.onNetworkUnavailable();

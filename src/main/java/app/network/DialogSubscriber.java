@@ -40,7 +40,7 @@ public abstract class DialogSubscriber<T> extends Subscriber<T> {
         // dialog gives no message.
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
-            // The network-link message is used when NetworkUtils.v() is false, otherwise the busy-server
+            // The network-link message is used when NetworkUtils.isConnected() is false, otherwise the busy-server
             // text.
             if (!NetworkUtils.isConnected()) {
                 ToastUtils.normal(MyApplication.getAppContext(),R.string.check_network_link).show();

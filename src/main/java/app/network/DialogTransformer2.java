@@ -23,9 +23,9 @@ final class DialogTransformer2<T> implements Observable.Transformer<T, T> {
     @Override
     public Observable<T> call(Observable<T> observable) {
         return observable.subscribeOn(Schedulers.io())
-                .g(Schedulers.io())
-                .d(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .c(new ShowDialogAction(this));
+                .unsubscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(new ShowDialogAction(this));
     }
 }

@@ -16,12 +16,12 @@ public class HeaderInterceptor implements Interceptor {
     public Response intercept(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl.Builder headersBuilder = request.url().newBuilder()
-                .p(request.url().scheme())
-                .k(request.url().host())
-                .b("REQUEST_SOURCE", "android");
+                .scheme(request.url().scheme())
+                .host(request.url().host())
+                .addQueryParameter("REQUEST_SOURCE", "android");
         // The rebuilt request, not the original, is passed on down the chain.
-        return chain.a(request.newBuilder().method(request.method(), request.body())
-                .a(headersBuilder.build())
-                .a());
+        return chain.proceed(request.newBuilder().method(request.method(), request.body())
+                .url(headersBuilder.build())
+                .build());
     }
 }

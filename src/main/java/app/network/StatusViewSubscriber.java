@@ -32,7 +32,7 @@ public abstract class StatusViewSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        // The view shows no-network when NetworkUtils.v() is false, otherwise the error state.
+        // The view shows no-network when NetworkUtils.isConnected() is false, otherwise the error state.
         if (statusView != null) {
             if (!NetworkUtils.isConnected()) {
                 statusView.showNoNetwork();

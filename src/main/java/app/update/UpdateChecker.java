@@ -22,7 +22,7 @@ public class UpdateChecker {
                 .getAppSetting("ANDROID_VERSION_UPDATE")
                 .compose(RetrofitClient.dialogTransformer(loadingDialog))
                 .filter(new SuccessFilter())
-                .r(new UpdateContentParser())
-                .a(new UpdateCheckObserver(loadingDialog, activity, showToastIfLatest));
+                .map(new UpdateContentParser())
+                .subscribe(new UpdateCheckObserver(loadingDialog, activity, showToastIfLatest));
     }
 }

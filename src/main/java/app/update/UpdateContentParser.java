@@ -1,7 +1,7 @@
 package app.update;
 
 import com.google.gson.Gson;
-import com.garvatro.yihu.bean.UpdateApp;
+import com.garvatro.yihu.bean.SystemParamBean;
 import com.garvatro.yihu.bean.UpdateAppContent;
 
 import rx.functions.Func1;
@@ -9,9 +9,9 @@ import rx.functions.Func1;
 /**
  * Reads the JSON text in PARAM_VALUE into an UpdateAppContent; a new Gson per call.
  */
-final class UpdateContentParser implements Func1<UpdateApp, UpdateAppContent> {
+final class UpdateContentParser implements Func1<SystemParamBean, UpdateAppContent> {
     @Override
-    public UpdateAppContent call(UpdateApp updateApp) {
+    public UpdateAppContent call(SystemParamBean updateApp) {
         return new Gson().fromJson(updateApp.getPARAM_VALUE(), UpdateAppContent.class);
     }
 }

@@ -30,7 +30,7 @@ public class SubjectAdapter extends BaseQuickAdapter<FirstVideoMsgBean.ListCours
     protected void convert(BaseViewHolder helper, FirstVideoMsgBean.ListCourseBean item) {
         Glide.with(MyApplication.getAppContext())
                 .load(item.getCOURSE_IMG())
-                .a(GlideOptionsFactory.createOptions(R.drawable.index_class_place))
+                .apply(GlideOptionsFactory.createOptions(R.drawable.index_class_place))
                 .into((ImageView) helper.getView(R.id.subject_cover_iv));
         helper.setText(R.id.subject_title_tv, item.getCOURSE_NAME());
         helper.setText(R.id.expert_name_tv, item.getTEACHER_NAME());

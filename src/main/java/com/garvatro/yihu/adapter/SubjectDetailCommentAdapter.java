@@ -34,7 +34,7 @@ public class SubjectDetailCommentAdapter extends BaseQuickAdapter<SubjectDetailC
         // rather than the hosting screen. R.drawable.head is the avatar passed to createOptions.
         Glide.with(MyApplication.getAppContext())
                 .load(item.getUSER_AVARTAR())
-                .a(GlideOptionsFactory.createOptions(R.drawable.head))
+                .apply(GlideOptionsFactory.createOptions(R.drawable.head))
                 .into((CircleImageView) helper.getView(R.id.subject_detial_comment_civ_head));
     }
 }

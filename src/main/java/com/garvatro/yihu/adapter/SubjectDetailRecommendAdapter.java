@@ -28,7 +28,7 @@ public class SubjectDetailRecommendAdapter extends BaseQuickAdapter<RecommendVid
     protected void convert(BaseViewHolder helper, RecommendVideoBean.ListRecommentCourseBean item) {
         Glide.with(MyApplication.getAppContext())
                 .load(item.getCOURSE_IMG())
-                .a(GlideOptionsFactory.createOptions(R.drawable.class_page_place))
+                .apply(GlideOptionsFactory.createOptions(R.drawable.class_page_place))
                 .into((ImageView) helper.getView(R.id.subject_detial_recomment_iv));
         // String.valueOf keeps the int count away from the setText overload that takes a string
         // resource id. So 12345 shows as "12345".

@@ -28,7 +28,7 @@ public class SubjectFragmentAdapter extends BaseQuickAdapter<FirstVideoMsgBean.L
     protected void convert(BaseViewHolder helper, FirstVideoMsgBean.ListCourseBean item) {
         Glide.with(MyApplication.getAppContext())
                 .load(item.getCOURSE_IMG())
-                .a(GlideOptionsFactory.createOptions(R.drawable.class_page_place))
+                .apply(GlideOptionsFactory.createOptions(R.drawable.class_page_place))
                 .into((ImageView) helper.getView(R.id.subject_detial_recomment_iv));
         helper.setText(R.id.subject_detial_recomment_tv_title, item.getCOURSE_NAME());
         // The count is never abbreviated. 12345 shows as "12345" followed by the ren_study text.

@@ -15,7 +15,7 @@ import com.lxj.xpopup.impl.FullScreenPopupView;
 import com.garvatro.yihu.R;
 
 /**
- * Full-screen guide with an animated image; tapping OK calls g(), and this class's g() also writes
+ * Full-screen guide with an animated image; tapping OK calls dismiss(), and this class's dismiss() also writes
  * IS_SHOW_ANSWER_GUIDE as true.
  */
 public class AnswerGuideDialog  extends FullScreenPopupView {
@@ -30,9 +30,9 @@ public class AnswerGuideDialog  extends FullScreenPopupView {
     }
 
     @Override
-    protected void t() {
-        super.t();
-        // Views can only be found after super.t() has run, so the lookups stay below it.
+    protected void onCreate() {
+        super.onCreate();
+        // Views can only be found after super.onCreate() has run, so the lookups stay below it.
         final ImageView answerGuideIv=findViewById(R.id.answer_guide_iv);
         TextView okTv=findViewById(R.id.answer_guide_ok_tv);
         Animation animation= AnimationUtils.loadAnimation(getContext(),R.anim.answer_guide);
@@ -40,17 +40,17 @@ public class AnswerGuideDialog  extends FullScreenPopupView {
         animation.start();
 
         okTv.setOnClickListener(v -> {
-            g();
+            dismiss();
             animation.cancel();
         });
     }
 
     /**
-     * The flag is written on every call of g(), not only from the OK button.
+     * The flag is written on every call of dismiss(), not only from the OK button.
      */
     @Override
-    public void g() {
-        super.g();
+    public void dismiss() {
+        super.dismiss();
         SPUtils.getInstance().put(AppConstants.IS_SHOW_ANSWER_GUIDE,true);
     }
 }

@@ -31,10 +31,10 @@ public class AnswerImgDialog extends FullScreenPopupView {
     }
 
     @Override
-    protected void t() {
-        super.t();
+    protected void onCreate() {
+        super.onCreate();
         PhotoView photoView=findViewById(R.id.dialog_answer_img_pv);
-        // Any tap on the photo calls g() on this dialog.
+        // Any tap on the photo calls dismiss() on this dialog.
         photoView.setOnPhotoTapListener(new AnswerImgTapListener(this));
         Glide.with(getContext()).load(imageUrl)
                 .into(photoView);

@@ -13,6 +13,6 @@ class AnswerImgTapListener implements PhotoViewAttacher.OnPhotoTapListener {
 
     @Override
     public void onPhotoTap(View view, float v, float v1) {
-        dialog.g();
+        dialog.dismiss();
     }
 }

@@ -42,7 +42,7 @@ public class ModifyHeadDialog_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.btn_photo, "field 'btnPhoto' and method 'onViewClicked'");
         target.btnPhoto = Utils.castView(view, R.id.btn_photo, "field 'btnPhoto'", Button.class);
         btnPhotoView = view;
-        view.setOnClickListener(new ModifyHeadDialogSecondClickListener(this, target));
+        view.setOnClickListener(new ModifyHeadDialogFirstClickListener(this, target));
     }
 
     @CallSuper

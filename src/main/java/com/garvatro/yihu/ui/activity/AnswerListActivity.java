@@ -25,7 +25,7 @@ import app.network.AppConstants;
 import app.network.RetrofitClient;
 import app.presenter.JsonPresenter;
 import app.view.DataView;
-import app.resources.e_2;
+import com.lxj.xpopup.XPopup;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -154,7 +154,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
         // The guide dialog keeps appearing on every launch until IS_SHOW_ANSWER_GUIDE is stored as
         // true.
         if (!spUtils.getBoolean(AppConstants.IS_SHOW_ANSWER_GUIDE, false)) {
-            new e_2.a_2(this).a(new AnswerGuideDialog(this)).w();
+            new XPopup.Builder(this).asCustom(new AnswerGuideDialog(this)).show();
         }
         presenter.fetchData(spUtils.getString("USER_ID"), examinationId);
     }
@@ -174,7 +174,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
             for (int i = 0; i < answerItems.size(); i++) {
                 if (answerItems.get(i).getStatus() != 2) {
                     isSubmit = true;
-                    new e_2.a_2(this).a("答题情况", "您还有题目未作答是否交卷？", getString(R.string.cancel), getString(R.string.sure), new AnswerListRefreshCallback(this), null, false).w();
+                    new XPopup.Builder(this).asConfirm("答题情况", "您还有题目未作答是否交卷？", getString(R.string.cancel), getString(R.string.sure), new AnswerListRefreshCallback(this), null, false).show();
                     break;
                 }
             }
@@ -261,7 +261,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
                 }
                 break;
             case R.id.answer_list_submit_tv:
-                new e_2.a_2(this).d(false).c(false).a("交卷", "点击确定则结束本次答题，点击取消继续答题。", "取消", "确定", new AnswerListSubmitConfirmCallback(this), null, false).w();
+                new XPopup.Builder(this).dismissOnTouchOutside(false).dismissOnBackPressed(false).asConfirm("交卷", "点击确定则结束本次答题，点击取消继续答题。", "取消", "确定", new AnswerListRefreshCallback(this), null, false).show();
                 break;
             case R.id.answer_list_save_tv:
                 //保存按钮
@@ -324,7 +324,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
             examArray = response.getJSONArray("ListExam");
             fragments = new ArrayList<>();
             for (int i = 0; i < examArray.length(); i++) {
-                AnswerItemFragment fragment = AnswerItemFragment.newInstance(examArray.getString(i), examinationId);
+                Fragment fragment = AnswerItemFragment.newInstance(examArray.getString(i), examinationId);
                 fragments.add(fragment);
             }
             pagerAdapter = new FragmentAnswerAdapter(getSupportFragmentManager(), fragments);

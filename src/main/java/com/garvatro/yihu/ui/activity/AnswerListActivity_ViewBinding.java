@@ -54,14 +54,14 @@ public class AnswerListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
     target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
     viewRegisterRlBack = view;
-    view.setOnClickListener(new AnswerListBindingClickListener(this, target));
+    view.setOnClickListener(new AnswerListClickListener(this, target));
     target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
     target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
     target.answerListVp = Utils.findRequiredViewAsType(source, R.id.answer_list_vp, "field 'answerListVp'", ReaderViewPager.class);
     view = Utils.findRequiredView(source, R.id.answer_list_fl, "field 'answerListFl' and method 'onViewClicked'");
     target.answerListFl = Utils.castView(view, R.id.answer_list_fl, "field 'answerListFl'", FrameLayout.class);
     viewAnswerListFl = view;
-    view.setOnClickListener(new AnswerListBindingClickListenerTwo(this, target));
+    view.setOnClickListener(new AnswerListClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.answer_list_submit_tv, "field 'answerListSubmitTv' and method 'onViewClicked'");
     target.answerListSubmitTv = Utils.castView(view, R.id.answer_list_submit_tv, "field 'answerListSubmitTv'", TextView.class);
     viewAnswerListSubmitTv = view;
@@ -69,11 +69,11 @@ public class AnswerListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.answer_list_save_tv, "field 'answerListSaveTv' and method 'onViewClicked'");
     target.answerListSaveTv = Utils.castView(view, R.id.answer_list_save_tv, "field 'answerListSaveTv'", TextView.class);
     viewAnswerListSaveTv = view;
-    view.setOnClickListener(new AnswerListClickListener2(this, target));
+    view.setOnClickListener(new AnswerListClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.answer_list_bottom_ll, "field 'answerListBottomLl' and method 'onViewClicked'");
     target.answerListBottomLl = Utils.castView(view, R.id.answer_list_bottom_ll, "field 'answerListBottomLl'", LinearLayout.class);
     viewAnswerListBottomLl = view;
-    view.setOnClickListener(new AnswerListClickListener3(this, target));
+    view.setOnClickListener(new AnswerListClickListener(this, target));
     target.answerListBottomRc = Utils.findRequiredViewAsType(source, R.id.answer_list_bottom_rc, "field 'answerListBottomRc'", RecyclerView.class);
     target.answerListBottomSheet = Utils.findRequiredViewAsType(source, R.id.answer_list_bottom_sheet, "field 'answerListBottomSheet'", RelativeLayout.class);
     target.coordinator = Utils.findRequiredViewAsType(source, R.id.coordinator, "field 'coordinator'", CoordinatorLayout.class);
@@ -82,7 +82,7 @@ public class AnswerListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_btn_login, "field 'registerBtnLogin' and method 'onViewClicked'");
     target.registerBtnLogin = Utils.castView(view, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
     viewRegisterBtnLogin = view;
-    view.setOnClickListener(new AnswerListClickListener4(this, target));
+    view.setOnClickListener(new AnswerListClickListener(this, target));
     target.publicBackImg = Utils.findRequiredViewAsType(source, R.id.public_back_img, "field 'publicBackImg'", ImageView.class);
   }
 

@@ -1,6 +1,6 @@
 package com.garvatro.yihu.ui.activity;
 
-import app.resources.e_2;
+import com.lxj.xpopup.XPopup;
 
 import com.garvatro.yihu.utils.DurationUtils;
 
@@ -21,9 +21,9 @@ class AnswerListCountdownSubscriber extends Subscriber<Long> {
     public void onCompleted() {
         this.activity.registerTvTitle.setText("答题时间已到");
         // Confirm dialog that cannot be dismissed without a button
-        e_2.a_2 b = new e_2.a_2(this.activity);
+        XPopup.Builder b = new XPopup.Builder(this.activity);
         // The dialog's callback reloads the exam list.
-        b.d(false).c(false).a("答题时间", "答题时间已到，系统已自动为您交卷", "取消", "确定", new ExamTimeUpCallback(this), null, true).w();
+        b.dismissOnTouchOutside(false).dismissOnBackPressed(false).asConfirm("答题时间", "答题时间已到，系统已自动为您交卷", "取消", "确定", new ExamTimeUpCallback(this), null, true).show();
     }
 
     @Override

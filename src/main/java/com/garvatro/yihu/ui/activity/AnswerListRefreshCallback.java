@@ -1,11 +1,11 @@
 package com.garvatro.yihu.ui.activity;
 
-import popup.listener.c_2;
+import popup.listener.OnConfirmListener;
 
 /**
- * Reloads the exam list when a() is invoked.
+ * Reloads the exam list when onConfirm() is invoked.
  */
-class AnswerListRefreshCallback implements c_2 {
+class AnswerListRefreshCallback implements OnConfirmListener {
     final AnswerListActivity activity;
 
     AnswerListRefreshCallback(AnswerListActivity activity) {
@@ -13,7 +13,7 @@ class AnswerListRefreshCallback implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         activity.loadExamList();
     }
 }

@@ -1,11 +1,11 @@
 package com.garvatro.yihu.ui.activity;
 
-import popup.listener.c_2;
+import popup.listener.OnConfirmListener;
 
 /**
- * Reloads the exam list when a() is invoked.
+ * Reloads the exam list when onConfirm() is invoked.
  */
-class AnswerListReloadCallback implements c_2 {
+class AnswerListReloadCallback implements OnConfirmListener {
     final AnswerListActivity activity;
 
     AnswerListReloadCallback(AnswerListActivity activity) {
@@ -13,7 +13,7 @@ class AnswerListReloadCallback implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         activity.loadExamList();
     }
 }

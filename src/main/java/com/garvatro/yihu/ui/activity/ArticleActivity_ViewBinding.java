@@ -70,7 +70,7 @@ public class ArticleActivity_ViewBinding implements Unbinder {
     registerRlBackView = view;
     // The listener holds both this binding and the target. It stays attached until unbind()
     // removes it.
-    view.setOnClickListener(new ArticleBackClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     // Views without a click handler are looked up and cast in one call. Each must still be
     // present, or binding throws.
     target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
@@ -81,7 +81,7 @@ public class ArticleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.version_state_tv, "field 'versionStateTv' and method 'onViewClicked'");
     target.versionStateTv = Utils.castView(view, R.id.version_state_tv, "field 'versionStateTv'", TextView.class);
     versionStateTvView = view;
-    view.setOnClickListener(new ArticleActivityClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.my_contribute_tv, "field 'myContributeTv' and method 'onViewClicked'");
     target.myContributeTv = Utils.castView(view, R.id.my_contribute_tv, "field 'myContributeTv'", TextView.class);
     myContributeTvView = view;
@@ -90,35 +90,35 @@ public class ArticleActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.comment_sort_tv, "field 'commentSortTv' and method 'onViewClicked'");
     target.commentSortTv = Utils.castView(view, R.id.comment_sort_tv, "field 'commentSortTv'", TextView.class);
     commentSortTvView = view;
-    view.setOnClickListener(new ArticleClickListener2(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     target.articleCommentRc = Utils.findRequiredViewAsType(source, R.id.article_comment_rc, "field 'articleCommentRc'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.write_comment_tv, "field 'writeCommentTv' and method 'onViewClicked'");
     target.writeCommentTv = Utils.castView(view, R.id.write_comment_tv, "field 'writeCommentTv'", TextView.class);
     writeCommentTvView = view;
-    view.setOnClickListener(new ArticleFirstClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     target.scrollTopCommentIv = Utils.findRequiredViewAsType(source, R.id.scroll_top_comment_iv, "field 'scrollTopCommentIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.scroll_top_comment_rl, "field 'scrollTopCommentRl' and method 'onViewClicked'");
     target.scrollTopCommentRl = Utils.castView(view, R.id.scroll_top_comment_rl, "field 'scrollTopCommentRl'", RelativeLayout.class);
     scrollTopCommentRlView = view;
-    view.setOnClickListener(new ArticleSecondClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.article_like_rl, "field 'articleLikeRl' and method 'onViewClicked'");
     target.articleLikeRl = Utils.castView(view, R.id.article_like_rl, "field 'articleLikeRl'", RelativeLayout.class);
     articleLikeRlView = view;
-    view.setOnClickListener(new ArticleThirdClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     target.articleCollectIv = Utils.findRequiredViewAsType(source, R.id.article_collect_iv, "field 'articleCollectIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.article_collect_rl, "field 'articleCollectRl' and method 'onViewClicked'");
     target.articleCollectRl = Utils.castView(view, R.id.article_collect_rl, "field 'articleCollectRl'", RelativeLayout.class);
     articleCollectRlView = view;
-    view.setOnClickListener(new ArticleCollectClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     target.articleShareIv = Utils.findRequiredViewAsType(source, R.id.article_share_iv, "field 'articleShareIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.article_share_rl, "field 'articleShareRl' and method 'onViewClicked'");
     target.articleShareRl = Utils.castView(view, R.id.article_share_rl, "field 'articleShareRl'", RelativeLayout.class);
     articleShareRlView = view;
-    view.setOnClickListener(new ArticleViewClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.share_rl, "field 'shareRl' and method 'onViewClicked'");
     target.shareRl = Utils.castView(view, R.id.share_rl, "field 'shareRl'", RelativeLayout.class);
     shareRlView = view;
-    view.setOnClickListener(new ArticleShareClickListener(this, target));
+    view.setOnClickListener(new ArticleClickListener(this, target));
     target.scrollview = Utils.findRequiredViewAsType(source, R.id.scrollview, "field 'scrollview'", NestedScrollView.class);
     target.scrollTopCommentBadgeRl = Utils.findRequiredViewAsType(source, R.id.scroll_top_comment_badge_rl, "field 'scrollTopCommentBadgeRl'", RelativeLayout.class);
     target.articleLikeBadgeRl = Utils.findRequiredViewAsType(source, R.id.article_like_badge_rl, "field 'articleLikeBadgeRl'", RelativeLayout.class);

@@ -69,7 +69,7 @@ public class ArticleCommentDetailActivity_ViewBinding implements Unbinder {
     // Only a click listener is bound here; the activity gets no field for this view.
     view = Utils.findRequiredView(source, R.id.comment_is_like_rl, "method 'onViewClicked'");
     commentIsLikeRlView = view;
-    view.setOnClickListener(new ArticleCommentDetailClickListener2(this, target));
+    view.setOnClickListener(new ArticleCommentDetailClickListener1(this, target));
   }
 
   @Override

@@ -48,7 +48,7 @@ public class ArticleCommentReplyActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_btn_login, "field 'registerBtnLogin' and method 'onViewClicked'");
     target.registerBtnLogin = Utils.castView(view, R.id.register_btn_login, "field 'registerBtnLogin'", Button.class);
     registerBtnLoginView = view;
-    view.setOnClickListener(new ArticleCommentReplyClickListener2(this, target));
+    view.setOnClickListener(new ArticleCommentReplyClickListener1(this, target));
     target.commentReplyCountTv = Utils.findRequiredViewAsType(source, R.id.comment_reply_count_tv, "field 'commentReplyCountTv'",TextView.class);
   }
 

@@ -57,11 +57,11 @@ public class BindActivity_ViewBinding implements Unbinder {
     // registerNextBtn is bound as a TextView to match the field's type.
     target.registerNextBtn = Utils.castView(view, R.id.register_next_btn, "field 'registerNextBtn'", TextView.class);
     registerNextBtnView = view;
-    view.setOnClickListener(new BindActivityClickListener2(this, target));
+    view.setOnClickListener(new BindActivityClickListener1(this, target));
     view = Utils.findRequiredView(source, R.id.register_login_tv, "field 'registerLoginTv' and method 'onViewClicked'");
     target.registerLoginTv = Utils.castView(view, R.id.register_login_tv, "field 'registerLoginTv'", TextView.class);
     registerLoginTvView = view;
-    view.setOnClickListener(new BindActivityClickListener3(this, target));
+    view.setOnClickListener(new BindActivityClickListener1(this, target));
   }
 
   @Override

@@ -16,7 +16,7 @@ final class ClassicsFooterFactory implements DefaultRefreshFooterCreator {
   @Override
   public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
     // getDimension returns pixels from the application context's resources. The value passes
-    // through ConvertUtils.c and is cast to float before e is applied.
-    return new ClassicsFooter(context).setTextSizeTitle((float) ConvertUtils.c(MyApplication.getAppContext().getResources().getDimension(R.dimen.text_size_13sp)));
+    // through ConvertUtils.px2sp and is cast to float before e is applied.
+    return new ClassicsFooter(context).setTextSizeTitle((float) ConvertUtils.px2sp(MyApplication.getAppContext().getResources().getDimension(R.dimen.text_size_13sp)));
   }
 }

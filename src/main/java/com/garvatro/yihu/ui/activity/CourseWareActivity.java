@@ -83,7 +83,7 @@ public class CourseWareActivity extends MvpBaseActivity<CourseWarePresenter> imp
 
         // A new listener is set after every page, replacing the previous one, so a rebuilt adapter
         // also gets one.
-        adapter.setOnItemClickListener(new CourseWareItemClickListener(this));
+        adapter.setOnItemClickListener(new CourseWareItemClickListener2(this));
 
     }
 

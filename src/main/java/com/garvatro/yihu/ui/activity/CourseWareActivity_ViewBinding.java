@@ -51,7 +51,7 @@ public class CourseWareActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.course_ware_search_tv, "field 'courseWareSearchTv' and method 'onViewClicked'");
         target.courseWareSearchTv = Utils.castView(view, R.id.course_ware_search_tv, "field 'courseWareSearchTv'", TextView.class);
         viewCourseWareSearchTv = view;
-        view.setOnClickListener(new CourseWareBindingClickListener(this, target));
+        view.setOnClickListener(new CourseWareClickListener(this, target));
         target.recyclerSubject = Utils.findRequiredViewAsType(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);

@@ -55,7 +55,7 @@ public class CourseWareDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.course_ware_share_ll, "field 'courseWareShareLl' and method 'onViewClicked'");
         target.courseWareShareLl = Utils.castView(view, R.id.course_ware_share_ll, "field 'courseWareShareLl'", LinearLayout.class);
         viewCourseWareShareLl = view;
-        view.setOnClickListener(new CourseWareClickListener3(this, target));
+        view.setOnClickListener(new CourseWareClickListener2(this, target));
         target.courseWareDownIv = Utils.findRequiredViewAsType(source, R.id.course_ware_down_iv, "field 'courseWareDownIv'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.course_ware_down_ll, "field 'courseWareDownLl' and method 'onViewClicked'");
         target.courseWareDownLl = Utils.castView(view, R.id.course_ware_down_ll, "field 'courseWareDownLl'", LinearLayout.class);
@@ -66,7 +66,7 @@ public class CourseWareDetailActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.course_ware_like_ll, "field 'courseWareLikeLl' and method 'onViewClicked'");
         target.courseWareLikeLl = Utils.castView(view, R.id.course_ware_like_ll, "field 'courseWareLikeLl'", LinearLayout.class);
         viewCourseWareLikeLl = view;
-        view.setOnClickListener(new CourseWareClickListener22(this, target));
+        view.setOnClickListener(new CourseWareClickListener2(this, target));
         target.courseWareWb = Utils.findRequiredViewAsType(source, R.id.course_ware_wb, "field 'courseWareWb'", WebView.class);
         target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
     }

@@ -1,6 +1,6 @@
 package com.garvatro.yihu.ui.activity;
 
-import app.resources.e_2;
+import com.lxj.xpopup.XPopup;
 
 import io.reactivex.functions.Consumer;
 
@@ -30,8 +30,8 @@ class CourseWareDetailPermissionCallback implements Consumer<Boolean> {
                 // lastIndexOf -1, so the whole URL is kept.
                 String fileName = activity.fileBean.getFILE_URL().substring(n + 1);
                 String filePath = PathUtils.getExternalStoragePath() + "/course_ware/" + fileName;
-                e_2.a_2 b = new e_2.a_2(activity);
-                b.a(activity.getString(R.string.file_down), activity.getString(R.string.restart_down), new CourseWareDownloadCallback(this, filePath)).w();
+                XPopup.Builder b = new XPopup.Builder(activity);
+                b.asConfirm(activity.getString(R.string.file_down), activity.getString(R.string.restart_down), new CourseWareDownloadCallback(this, filePath)).show();
             }
         } else {
             // A denied permission only shows a warning, and no download is offered.

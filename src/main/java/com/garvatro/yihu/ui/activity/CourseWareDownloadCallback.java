@@ -1,13 +1,13 @@
 package com.garvatro.yihu.ui.activity;
 
-import popup.listener.c_2;
+import popup.listener.OnConfirmListener;
 
 import com.arialyy.aria.core.Aria;
 
 /**
  * Starts an Aria download of the courseware file to the path worked out before the dialog opened.
  */
-class CourseWareDownloadCallback implements c_2 {
+class CourseWareDownloadCallback implements OnConfirmListener {
     final CourseWareDetailPermissionCallback owner;
     final String filePath;
 
@@ -17,7 +17,7 @@ class CourseWareDownloadCallback implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         // ignoreFilePathOccupy lets the task be created even when the target path is already
         // taken, which a re-download needs.
         Aria.download(this).load(owner.activity.fileBean.getFILE_URL())

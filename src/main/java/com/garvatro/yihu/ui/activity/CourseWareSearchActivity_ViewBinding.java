@@ -51,7 +51,7 @@ public class CourseWareSearchActivity_ViewBinding implements Unbinder {
         target.clearSearchRl = Utils.castView(view, R.id.clear_search_rl, "field 'clearSearchRl'", RelativeLayout.class);
         // Stored for the same reason, for the clear button.
         view2131296537 = view;
-        view.setOnClickListener(new CourseWareSearchBindClickListener(this, target));
+        view.setOnClickListener(new CourseWareSearchClickListener(this, target));
         target.recyclerSubject = Utils.findRequiredViewAsType(source, R.id.recycler_subject, "field 'recyclerSubject'", RecyclerView.class);
         target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
         target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);

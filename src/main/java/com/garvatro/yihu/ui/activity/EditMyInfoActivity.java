@@ -85,11 +85,11 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
     }
 
     private void loadUserInfo() {
-        Glide.with(this).load(spUtils.getString("USER_AVARTAR")).a(GlideOptionsFactory.createOptions(R.drawable.mine_user)).a(this.modifyHeadCiv);
+        Glide.with(this).load(spUtils.getString("USER_AVARTAR")).apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(this.modifyHeadCiv);
         this.modifyNameTv.setText(spUtils.getString("NICK_NAME"));
         this.modifyHospitalTv.setText(spUtils.getString("HOSPTIAL", ""));
         this.modifyDepartmentTv.setText(spUtils.getString("DEPARTMENT", ""));
-        this.modifyIdentityTv.setText(spUtils.a("IDENTITY_NAME", getResources().getString(R.string.doctor)));
+        this.modifyIdentityTv.setText(spUtils.getString("IDENTITY_NAME", getResources().getString(R.string.doctor)));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

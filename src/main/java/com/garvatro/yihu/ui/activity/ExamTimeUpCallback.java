@@ -1,11 +1,11 @@
 package com.garvatro.yihu.ui.activity;
 
-import popup.listener.c_2;
+import popup.listener.OnConfirmListener;
 
 /**
  * Reloads the exam list through the owning countdown subscriber's activity.
  */
-class ExamTimeUpCallback implements c_2 {
+class ExamTimeUpCallback implements OnConfirmListener {
     final AnswerListCountdownSubscriber owner;
 
     ExamTimeUpCallback(AnswerListCountdownSubscriber owner) {
@@ -13,7 +13,7 @@ class ExamTimeUpCallback implements c_2 {
     }
 
     @Override
-    public void a() {
+    public void onConfirm() {
         owner.activity.loadExamList();
     }
 }

@@ -101,7 +101,7 @@ public class ExpertDetailActivity extends MvpBaseActivity<FirstVideoPresenter>
             // assumes that type was put in.
             expert = (ExpertListBean.ListTeacherBean) bundle.getSerializable("EXPERT_DETIAL");
             Glide.with(this).load(expert.getTEACHER_IMG())
-                    .a(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(expertDetailCivHead);
+                    .apply(GlideOptionsFactory.createOptions(R.drawable.mine_user)).into(expertDetailCivHead);
 
             expertDetailTvName.setText(expert.getTEACHER_NAME());
             expertDetailTvJob.setText(expert.getJOB_TITLE());

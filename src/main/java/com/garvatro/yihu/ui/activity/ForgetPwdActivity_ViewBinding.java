@@ -58,16 +58,16 @@ public class ForgetPwdActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.register_next_btn, "field 'registerNextBtn' and method 'onViewClicked'");
     target.registerNextBtn = Utils.castView(view, R.id.register_next_btn, "field 'registerNextBtn'", TextView.class);
     registerNextBtnView = view;
-    view.setOnClickListener(new ForgetPwdClickListener2(this,target));
+    view.setOnClickListener(new ForgetPwdClickListener1(this,target));
     target.registerLoginTv = Utils.findRequiredViewAsType(source, R.id.register_login_tv, "field 'registerLoginTv'", TextView.class);
     view = Utils.findRequiredView(source, R.id.register_code_tv, "field 'registerCodeTv' and method 'onViewClicked'");
     target.registerCodeTv = Utils.castView(view, R.id.register_code_tv, "field 'registerCodeTv'", TextView.class);
     registerCodeTvView = view;
-    view.setOnClickListener(new ForgetPwdClickListener3(this,target));
+    view.setOnClickListener(new ForgetPwdClickListener1(this,target));
     view = Utils.findRequiredView(source, R.id.back_delete_rl, "field 'backDeleteRl' and method 'onViewClicked'");
     target.backDeleteRl = Utils.castView(view, R.id.back_delete_rl, "field 'backDeleteRl'", RelativeLayout.class);
     backDeleteRlView = view;
-    view.setOnClickListener(new ForgetPwdClickListener4(this,target));
+    view.setOnClickListener(new ForgetPwdClickListener1(this,target));
     target.logoIv = Utils.findRequiredViewAsType(source, R.id.logo_iv, "field 'logoIv'", ImageView.class);
     target.remindTv = Utils.findRequiredViewAsType(source, R.id.remind_tv, "field 'remindTv'", TextView.class);
   }

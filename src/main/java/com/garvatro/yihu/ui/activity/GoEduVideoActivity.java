@@ -58,9 +58,9 @@ public class GoEduVideoActivity extends MvpBaseActivity<TopicListPresenter> impl
 
     @Override
     protected void setStatusBar() {
-        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).l(R.color.white)
-                .i(getResources().getColor(R.color.white))
-                .l();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white)
+                .navigationBarColorInt(getResources().getColor(R.color.white))
+                .init();
     }
 
     private String videoUrl = "http://media.example/SharePath/upload/courseVideo/videos/2022-7/1667895477396.mp4";
@@ -73,9 +73,9 @@ public class GoEduVideoActivity extends MvpBaseActivity<TopicListPresenter> impl
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
         // Applies the same status bar chain as setStatusBar again after a configuration change.
-        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).l(R.color.white)
-                .i(getResources().getColor(R.color.white))
-                .l();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).statusBarColor(R.color.white)
+                .navigationBarColorInt(getResources().getColor(R.color.white))
+                .init();
         // The title bar is hidden in landscape and shown again in any other orientation.
         int mConfiguration = getResources().getConfiguration().orientation;
         if (mConfiguration == Configuration.ORIENTATION_LANDSCAPE) {

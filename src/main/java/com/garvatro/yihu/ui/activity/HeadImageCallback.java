@@ -39,7 +39,7 @@ class HeadImageCallback extends DialogSubscriber<okhttp3.ResponseBody> {
 
           Glide.with(MyApplication.getAppContext())
               .load(headIamge)
-              .a(GlideOptionsFactory.createOptions(R.drawable.mine_user))
+              .apply(GlideOptionsFactory.createOptions(R.drawable.mine_user))
               .into(owner.activity.modifyHeadCiv);
 
           // Readers of the avatar URL must use this exact key spelling.

@@ -231,7 +231,7 @@ public class LiveActivity extends MvpBaseActivity<SystemParamPresenter> implemen
     @Override
     public void onBackPressed() {
         // Back while in full screen only leaves full screen: portrait orientation, video resized
-        // to width -1 and height fb.a(200.0F), and window flags restored. Only a second back press
+        // to width -1 and height SizeUtils.dp2px(200.0F), and window flags restored. Only a second back press
         // finishes the activity.
         if (smartVideoView != null && smartVideoView.fullScreen) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);

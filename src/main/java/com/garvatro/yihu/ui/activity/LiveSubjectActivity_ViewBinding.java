@@ -53,7 +53,7 @@ public class LiveSubjectActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.share_rl, "field 'shareRl' and method 'onViewClicked'");
     target.shareRl = Utils.castView(view, R.id.share_rl, "field 'shareRl'", RelativeLayout.class);
     shareRlView = view;
-    view.setOnClickListener(new LiveSubjectBindingClickListenerTwo(this, target));
+    view.setOnClickListener(new LiveSubjectBindingClickListener(this, target));
     target.showDataFl = Utils.findRequiredViewAsType(source, R.id.show_data_fl, "field 'showDataFl'", FrameLayout.class);
   }
 

@@ -54,7 +54,7 @@ public class LivingActivity extends BaseActivity implements CompletionListener{
         // second back press then closes the activity.
         if (videoView.fullScreen) {//正在全屏播放，则先退出全屏
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-            // Restores the player to full width and to the height produced from 200 by fb.a, which
+            // Restores the player to full width and to the height produced from 200 by SizeUtils.dp2px, which
             // is the inline size used on this screen.
             videoView.resize(ViewGroup.LayoutParams.MATCH_PARENT,  com.blankj.utilcode.util.SizeUtils.dp2px(200.0F));
             // Clearing FLAG_FULLSCREEN and adding FLAG_FORCE_NOT_FULLSCREEN brings the status bar

@@ -122,7 +122,7 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
                 break;
             case R.id.btn_login://账号密码登录
                 // Both fields are trimmed before checking. The checks run in order: empty phone,
-                // phone rejected by Ua.g, empty password, then unchecked protocol. The first
+                // phone rejected by RegexUtils.isMobileExact, empty password, then unchecked protocol. The first
                 // failure shows its toast and stops.
                 phone = etUsername.getText().toString().trim();
                 password = etPassword.getText().toString().trim();
@@ -279,10 +279,10 @@ public class LoginActivity extends MvpBaseActivity<LoginPresenter> implements Lo
         String pushType = intent.getStringExtra("您的账号在其他设备登录,如非本人操作请及时更改密码。");
         // The remote-login dialog is shown only when that extra is non-empty.
         if (!TextUtils.isEmpty(pushType)) {
-            b.i.a.e_2.a_2 dialog = new b.i.a.e_2.a_2(this);
-            dialog.a(getString(R.string.yi_chang_login_remind),
+            com.lxj.xpopup.XPopup.Builder dialog = new com.lxj.xpopup.XPopup.Builder(this);
+            dialog.asConfirm(getString(R.string.yi_chang_login_remind),
                     "您的账号在其他设备登录,如非本人操作请及时更改密码。", getString(R.string.cancel),
-                    getString(R.string.sure), null, null, false).w();
+                    getString(R.string.sure), null, null, false).show();
         }
         // One watcher serves both fields. afterTextChanged rereads both fields on every edit.
         etUsername.addTextChangedListener(this);

@@ -148,7 +148,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void setStatusBar() {
-        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).i(getResources().getColor(R.color.white)).l();
+        com.gyf.immersionbar.ImmersionBar.with(this).statusBarDarkFont(true).navigationBarColorInt(getResources().getColor(R.color.white)).init();
     }
 
     @Override

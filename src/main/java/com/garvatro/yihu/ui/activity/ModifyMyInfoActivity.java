@@ -12,7 +12,7 @@ import app.view.DataView;
 import app.network.RetrofitClient;
 import app.presenter.ProfileUpdatePresenter;
 
-import b.i.a.e_2.a_2;
+import com.lxj.xpopup.XPopup;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -131,14 +131,14 @@ public class ModifyMyInfoActivity extends MvpBaseActivity<ProfileUpdatePresenter
             case R.id.modify_content_et:
                 if (positionNames == null || positionNames.length <= 0) {
                 } else {
-                    new a_2(ModifyMyInfoActivity.this)
-                            .a(getResources().getString(R.string.choose_identity), positionNames, null, selectedIndex, (which, text) -> {
+                    new XPopup.Builder(ModifyMyInfoActivity.this)
+                            .asBottomList(getResources().getString(R.string.choose_identity), positionNames, null, selectedIndex, (which, text) -> {
                                 selectedIndex = which;
                                 identityId = positions.get(which).getPOSITION_ID();
                                 identityName = text;
                                 modifyContentEt.setText(text);
                             })
-                            .w();
+                            .show();
                 }
                 break;
         }

@@ -51,22 +51,22 @@ public class RegisterActivity_ViewBinding implements Unbinder {
         viewRlDeletePhone = view;
         // Each clickable view gets its own listener instance, constructed with this binding and
         // the activity.
-        view.setOnClickListener(new RegisterBindingClickListener(this, target));
+        view.setOnClickListener(new RegisterClickListener(this, target));
         target.phoneView = Utils.findRequiredView(source, R.id.phone_view, "field 'phoneView'");
         target.etPassword = Utils.findRequiredViewAsType(source, R.id.et_password, "field 'etPassword'", EditText.class);
         target.passwordView = Utils.findRequiredView(source, R.id.password_view, "field 'passwordView'");
         view = Utils.findRequiredView(source, R.id.register_next_btn, "field 'registerNextBtn' and method 'onViewClicked'");
         target.registerNextBtn = Utils.castView(view, R.id.register_next_btn, "field 'registerNextBtn'", TextView.class);
         viewRegisterNextBtn = view;
-        view.setOnClickListener(new RegisterBindingClickListenerTwo(this, target));
+        view.setOnClickListener(new RegisterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.register_login_tv, "field 'registerLoginTv' and method 'onViewClicked'");
         target.registerLoginTv = Utils.castView(view, R.id.register_login_tv, "field 'registerLoginTv'", TextView.class);
         viewRegisterLoginTv = view;
-        view.setOnClickListener(new RegisterBindingClickListenerThree(this, target));
+        view.setOnClickListener(new RegisterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.register_code_tv, "field 'registerCodeTv' and method 'onViewClicked'");
         target.registerCodeTv = Utils.castView(view, R.id.register_code_tv, "field 'registerCodeTv'", TextView.class);
         viewRegisterCodeTv = view;
-        view.setOnClickListener(new RegisterBindingClickListenerFour(this, target));
+        view.setOnClickListener(new RegisterClickListener(this, target));
         // This view has no field in the activity and is bound only for its click. The reference
         // below is the only way to detach it.
         view = Utils.findRequiredView(source, R.id.back_delete_rl, "method 'onViewClicked'");

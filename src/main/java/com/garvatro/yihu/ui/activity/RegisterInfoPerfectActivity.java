@@ -16,7 +16,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import app.widget.picker.OptionPicker;
+import com.lxj.xpopup.XPopup;
 import app.view.DataView;
 
 import butterknife.BindView;
@@ -161,8 +161,8 @@ public class RegisterInfoPerfectActivity extends MvpBaseActivity<RegisterPresent
             case R.id.register_identity_et:
                 // Tapping before the list has loaded, or when the list is empty, does nothing.
                 if (identities != null && identities.length > 0) {
-                    new OptionPicker.Builder(this)
-                            .asList(getString(R.string.choose_identity),
+                    new XPopup.Builder(this)
+                            .asBottomList(getString(R.string.choose_identity),
                                     identities, null,
                                     identityIndex, new RegisterPositionPickerListener(this))
                             .show();

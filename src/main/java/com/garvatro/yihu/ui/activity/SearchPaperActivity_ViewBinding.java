@@ -44,13 +44,13 @@ public class SearchPaperActivity_ViewBinding implements Unbinder {
         viewRegisterRlBack = view;
         // Each of the three click listeners receives this binding and the activity, so unbind has
         // to remove them.
-        view.setOnClickListener(new SearchPaperFirstClickListener(this, target));
+        view.setOnClickListener(new SearchPaperClickListener(this, target));
         target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
         target.searchResultCountTv = Utils.findRequiredViewAsType(source, R.id.search_result_count_tv, "field 'searchResultCountTv'", TextView.class);
         view = Utils.findRequiredView(source, R.id.search_type_tv, "field 'searchTypeTv' and method 'onViewClicked'");
         target.searchTypeTv = Utils.castView(view, R.id.search_type_tv, "field 'searchTypeTv'", TextView.class);
         viewSearchTypeTv = view;
-        view.setOnClickListener(new SearchPaperSecondClickListener(this, target));
+        view.setOnClickListener(new SearchPaperClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.search_size_tv, "field 'searchSizeTv' and method 'onViewClicked'");
         target.searchSizeTv = Utils.castView(view, R.id.search_size_tv, "field 'searchSizeTv'", TextView.class);
         viewSearchSizeTv = view;

@@ -56,7 +56,7 @@ public class SearchPaperDetailActivity_ViewBinding implements Unbinder {
         // Kept for the same reason as viewRegisterRlBack: unbind clears paperDownTv before
         // removing its listener.
         viewPaperDownTv = view;
-        view.setOnClickListener(new SearchPaperDetailSecondClickListener(this, target));
+        view.setOnClickListener(new SearchPaperDetailFirstClickListener(this, target));
         target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
         target.organizationLl = Utils.findRequiredViewAsType(source, R.id.organization_ll, "field 'organizationLl'", LinearLayout.class);
     }

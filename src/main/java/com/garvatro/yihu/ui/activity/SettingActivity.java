@@ -12,7 +12,7 @@ import app.api.LogoutHelper;
 import app.presenter.ExitPresenter;
 import app.update.UpdateChecker;
 import app.view.DataView;
-import app.popup.dialog.Popup;
+import com.lxj.xpopup.XPopup;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -100,8 +100,8 @@ public class SettingActivity extends MvpBaseActivity<ExitPresenter> implements D
                 // must match what settingCacheTv shows for an empty cache; any other text opens
                 // the confirm dialog.
                 if (!settingCacheTv.getText().toString().equals("0K")) {
-                    new Popup.Builder(SettingActivity.this)
-                            .buildConfirm(getString(R.string.clear_cache),
+                    new XPopup.Builder(SettingActivity.this)
+                            .asConfirm(getString(R.string.clear_cache),
                                     getString(R.string.clear_cache_text),
                                     getString(R.string.cancel),
                                     getString(R.string.jmui_confirm),
@@ -120,8 +120,8 @@ public class SettingActivity extends MvpBaseActivity<ExitPresenter> implements D
                 // The login flag is checked again at tap time. When it is false, tapping does
                 // nothing.
                 if (spUtils.getBoolean("IS_LOGIN")) {
-                    new Popup.Builder(SettingActivity.this)
-                            .buildConfirm(getString(R.string.exit_login_remind),
+                    new XPopup.Builder(SettingActivity.this)
+                            .asConfirm(getString(R.string.exit_login_remind),
                                     getString(R.string.exit_content),
                                     getString(R.string.cancel),
                                     getString(R.string.sure),

@@ -2,13 +2,13 @@ package com.garvatro.yihu.ui.activity;
 
 import com.garvatro.yihu.utils.CacheUtils;
 
-import popup.listener.OnDismissListener;
+import popup.listener.OnConfirmListener;
 
 /**
- * Starts cache clearing after the popup closes, using the activity's cache label and loading
+ * Starts cache clearing when the confirm button is tapped, using the activity's cache label and loading
  * dialog.
  */
-class SettingCacheClearCallback implements OnDismissListener {
+class SettingCacheClearCallback implements OnConfirmListener {
 
     final SettingActivity settingActivity;
 
@@ -17,7 +17,7 @@ class SettingCacheClearCallback implements OnDismissListener {
     }
 
     @Override
-    public void onDismiss() {
+    public void onConfirm() {
         CacheUtils.clearCacheWithProgress(settingActivity, settingActivity.settingCacheTv,settingActivity.loadingDialog);
     }
 }

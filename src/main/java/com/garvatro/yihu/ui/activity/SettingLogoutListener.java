@@ -2,14 +2,14 @@ package com.garvatro.yihu.ui.activity;
 
 import app.presenter.ExitPresenter;
 
-import popup.listener.c_2;
+import popup.listener.OnConfirmListener;
 
 import org.greenrobot.eventbus.EventBus;
 
 /**
  * Logout confirmation callback for SettingActivity.
  */
-class SettingLogoutListener implements c_2 {
+class SettingLogoutListener implements OnConfirmListener {
   final SettingActivity activity;
 
   SettingLogoutListener(SettingActivity activity) {
@@ -17,7 +17,7 @@ class SettingLogoutListener implements c_2 {
   }
 
   @Override
-  public void a() {
+  public void onConfirm() {
     ((ExitPresenter)this.activity.presenter).exitAccount(this.activity.loadingDialog, this.activity.spUtils);
     // Posted after exitAccount is called. QuestionDetailActivity.addItem reloads its replies when
     // it receives this exact string.

@@ -114,6 +114,8 @@ public class SpecialActivity extends MvpBaseActivity<TopicListPresenter> impleme
             intent.putExtra("SPECIAL_TYPE",((SpecialBean.ListTopicBean) this.adapter.getData().get(position)).getTOPIC_TYPE());
             if(tag == 1){
                 intent.setClass(SpecialActivity.this,SpecialVideoActivity.class);
+            } else {
+                intent.setClass(SpecialActivity.this,RecommendOrSelectionActivity.class);
             }
 
             startActivity(intent);

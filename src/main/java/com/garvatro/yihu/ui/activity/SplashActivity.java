@@ -112,10 +112,10 @@ public class SplashActivity extends AppCompatActivity {
             // SplashCountdownSubscriber handle the ticks.
             rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .take(2)
-                    .r(new SplashCountdownMapper(this))
-                    .d(Schedulers.computation())
-                    .a(AndroidSchedulers.mainThread())
-                    .a(new SplashCountdownSubscriber(this));
+                    .map(new SplashCountdownMapper(this))
+                    .subscribeOn(Schedulers.computation())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SplashCountdownSubscriber(this));
         }
     }
 

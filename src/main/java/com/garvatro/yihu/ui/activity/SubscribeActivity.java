@@ -78,7 +78,7 @@ public class SubscribeActivity extends MvpBaseActivity<VideoClassifyPresenter> i
         subscribedList.add(0,allVideoTypes);
         subscribeAdapter = new SubscribeAdapter(R.layout.subscribe_item, subscribedList);
         subscribeRc.setAdapter(subscribeAdapter);
-        subscribeAdapter.setOnItemClickListener(new SubscribeItemClickListener(this));
+        subscribeAdapter.setOnItemClickListener(new SubscribeItemClickListener1(this));
         // The result arrives in showVideoClasses, which builds the second grid and its adapter.
         presenter.loadVideoTypes();
     }
@@ -98,7 +98,7 @@ public class SubscribeActivity extends MvpBaseActivity<VideoClassifyPresenter> i
         noSubscribeAdapter = new NoSubscribeAdapter(R.layout.subscribe_item, videoClassList);
         subscribeNoRc.setLayoutManager(new GridLayoutManager(this, 4));
         subscribeNoRc.setAdapter(noSubscribeAdapter);
-        noSubscribeAdapter.setOnItemClickListener(new NoSubscribeItemClickListener(this));
+        noSubscribeAdapter.setOnItemClickListener(new SubscribeItemClickListener2(this));
     }
 
 
@@ -127,7 +127,7 @@ public class SubscribeActivity extends MvpBaseActivity<VideoClassifyPresenter> i
     /**
      * Valid positions run from 0 to size-1, and position 0 is the "all" entry.
      */
-    private boolean isValidPosition(int position) {
+    boolean isValidPosition(int position) {
         return !(position < 0 || position >= subscribeAdapter.getData().size());
     }
 

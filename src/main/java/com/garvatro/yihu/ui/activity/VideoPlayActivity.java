@@ -38,6 +38,8 @@ import com.garvatro.yihu.dialog.ShareDialog;
 import com.garvatro.yihu.media.CompletionListener;
 import com.garvatro.yihu.media.SmartVideoView;
 import com.garvatro.yihu.ui.fragment.VideoIntroduceFragment;
+import com.garvatro.yihu.ui.fragment.VideoPlayCommentFragment;
+import com.garvatro.yihu.ui.fragment.VideoPlayQuestionFragment;
 import com.garvatro.yihu.utils.StatusBarUtil;
 import com.garvatro.yihu.view.MultipleStatusView;
 import com.umeng.socialize.UMShareAPI;
@@ -284,7 +286,8 @@ public class VideoPlayActivity extends MvpBaseActivity<VideoPlayPresenter> imple
                 finish();
                 break;
             case R.id.video_comment_tv:
-                Intent intent = new Intent(VideoPlayActivity.this, CommentActivity.class);
+                // On the questions tab (index 2, built in onVideoDetailLoaded) the bar asks a question.
+                Intent intent = new Intent(VideoPlayActivity.this, videoPlayViewpager.getCurrentItem() == 2 ? QuestionActivity.class : CommentActivity.class);
                 intent.putExtra("COURSE_ID", courseId);
                 startActivity(intent);
                 break;
@@ -391,6 +394,10 @@ public class VideoPlayActivity extends MvpBaseActivity<VideoPlayPresenter> imple
         titles.add("介绍");
         // Must stay at index 0, because complete() casts fragments.get(0).
         fragments.add(VideoIntroduceFragment.newInstance(subjectDetailsBean, courseChildList, subjectDetailsBean.getSUBJECT_NAME(), currentChapterName, subjectDetailsBean.isATTENTION_FLAG(), teacherId, currentPosition));
+        titles.add("评论");
+        fragments.add(VideoPlayCommentFragment.newInstance(courseId));
+        titles.add("问答");
+        fragments.add(VideoPlayQuestionFragment.newInstance(courseId));
         videoPlayViewpager.setAdapter(new FirstFragmentAdapter(getSupportFragmentManager(), fragments, titles));
         videoPlayTab.setupWithViewPager(videoPlayViewpager);
     }

@@ -58,24 +58,24 @@ public class VideoPlayActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.register_rl_back, "field 'registerRlBack' and method 'onViewClicked'");
         target.registerRlBack = Utils.castView(view, R.id.register_rl_back, "field 'registerRlBack'", RelativeLayout.class);
         backView = view;
-        view.setOnClickListener(new VideoPlayActionClickListener(this, target));
+        view.setOnClickListener(new VideoPlayClickListener(this, target));
 
         target.registerTvTitle = Utils.findRequiredViewAsType(source, R.id.register_tv_title, "field 'registerTvTitle'", TextView.class);
         target.rlTitlebar = Utils.findRequiredViewAsType(source, R.id.rl_titlebar, "field 'rlTitlebar'", RelativeLayout.class);
         view = Utils.findRequiredView(source, R.id.video_comment_tv, "field 'videoCommentTv' and method 'onViewClicked'");
         target.videoCommentTv = Utils.castView(view, R.id.video_comment_tv, "field 'videoCommentTv'", TextView.class);
         commentView = view;
-        view.setOnClickListener(new VideoPlayOtherClickListener(this, target));
+        view.setOnClickListener(new VideoPlayClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.video_collect_rl, "field 'videoCollectRl' and method 'onViewClicked'");
         target.videoCollectRl = Utils.castView(view, R.id.video_collect_rl, "field 'videoCollectRl'", RelativeLayout.class);
         collectView = view;
-        view.setOnClickListener(new VideoPlayBottomClickListener(this, target));
+        view.setOnClickListener(new VideoPlayClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.video_share_rl, "field 'videoShareRl' and method 'onViewClicked'");
         target.videoShareRl = Utils.castView(view, R.id.video_share_rl, "field 'videoShareRl'", RelativeLayout.class);
         shareView = view;
-        view.setOnClickListener(new VideoPlayClickListener2(this, target));
+        view.setOnClickListener(new VideoPlayClickListener(this, target));
 
         target.videoCollectIv = Utils.findRequiredViewAsType(source, R.id.video_collect_iv, "field 'videoCollectIv'", ImageView.class);
         target.videoShareIv = Utils.findRequiredViewAsType(source, R.id.video_share_iv, "field 'videoShareIv'", ImageView.class);

@@ -47,7 +47,7 @@ public class AnswerFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.answer_score_iv, "field 'answerScoreIv' and method 'onViewClicked'");
         target.answerScoreIv = Utils.castView(view, R.id.answer_score_iv, "field 'answerScoreIv'", ImageView.class);
         scoreView = view;
-        view.setOnClickListener(new AnswerFragmentSecondClick(this,target));
+        view.setOnClickListener(new AnswerFragmentFirstClick(this,target));
         target.answerNewsRc = Utils.findRequiredViewAsType(source, R.id.answer_news_rc, "field 'answerNewsRc'", RecyclerView.class);
         target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
         target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);

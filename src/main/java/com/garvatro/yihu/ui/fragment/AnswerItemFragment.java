@@ -22,7 +22,7 @@ import com.garvatro.yihu.ui.activity.MyApplication;
 import com.garvatro.yihu.view.CenteredImageSpan;
 import app.api.GlideOptionsFactory;
 import app.network.RetrofitClient;
-import app.popup.common.Dialogs;
+import com.lxj.xpopup.XPopup;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -93,9 +93,9 @@ public class AnswerItemFragment extends BaseFragment {
 
     // 显示图片放大的Dialog
     private void showImageDialog(final String url) {
-        Dialogs.DialogBuilder builder = new Dialogs.DialogBuilder(getContext());
+        XPopup.Builder builder = new XPopup.Builder(getContext());
         AnswerImgDialog imageDialog = new AnswerImgDialog(getActivity(), url);
-        builder.setDialog(imageDialog).show();
+        builder.asCustom(imageDialog).show();
     }
 
     // 提交答案

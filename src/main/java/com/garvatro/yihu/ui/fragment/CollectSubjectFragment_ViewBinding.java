@@ -42,7 +42,7 @@ public class CollectSubjectFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.my_collect_delete_btn, "field 'myCollectDeleteBtn' and method 'onViewClicked'");
     target.myCollectDeleteBtn = Utils.castView(view, R.id.my_collect_delete_btn, "field 'myCollectDeleteBtn'", Button.class);
     deleteView = view;
-    view.setOnClickListener(new CollectSubjectSecondClick(this, target));
+    view.setOnClickListener(new CollectSubjectFirstClick(this, target));
     target.myCollectEditorLl = Utils.findRequiredViewAsType(source, R.id.my_collect_editor_ll, "field 'myCollectEditorLl'", LinearLayout.class);
     target.stateLayout = Utils.findRequiredViewAsType(source, R.id.stateLayout, "field 'stateLayout'", MultipleStatusView.class);
   }

@@ -497,7 +497,7 @@ public class FirstFragment extends MvpBaseFragment<HomePresenter> implements OnR
         // Kept so the subscribe screen can receive the categories.
         this.videoTypes = videoTypes;
         List<String> tabs = new ArrayList<>();
-        List<Fragment> fragments = new ArrayList<>();
+        ArrayList<Fragment> fragments = new ArrayList<>();
         // The leading tab takes an empty type id and each category adds one tab plus one fragment,
         // so tabs and fragments always stay index-aligned.
         tabs.add("全部");

@@ -60,12 +60,12 @@ public class MyFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.my_rl_edit, "field 'myRlEdit' and method 'onViewClicked'");
         target.myRlEdit = Utils.castView(view, R.id.my_rl_edit, "field 'myRlEdit'", RelativeLayout.class);
         myRlEditClickView = view;
-        view.setOnClickListener(new MyFragmentClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.my_setting, "field 'mySetting' and method 'onViewClicked'");
         target.mySetting = Utils.castView(view, R.id.my_setting, "field 'mySetting'", RelativeLayout.class);
         mySettingClickView = view;
-        view.setOnClickListener(new MyFragmentClickListener2(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.idea_rl, "field 'ideaRl' and method 'onViewClicked'");
         target.ideaRl = Utils.castView(view, R.id.idea_rl, "field 'ideaRl'", RelativeLayout.class);
@@ -75,22 +75,22 @@ public class MyFragment_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.rb_focus, "field 'rbFocus' and method 'onViewClicked'");
         target.rbFocus = Utils.castView(view, R.id.rb_focus, "field 'rbFocus'", RadioButton.class);
         rbFocusClickView = view;
-        view.setOnClickListener(new MyFragmentFirstClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.rb_comment, "field 'rbComment' and method 'onViewClicked'");
         target.rbComment = Utils.castView(view, R.id.rb_comment, "field 'rbComment'", RadioButton.class);
         rbCommentClickView = view;
-        view.setOnClickListener(new MyFragmentSecondClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.rb_collection, "field 'rbCollection' and method 'onViewClicked'");
         target.rbCollection = Utils.castView(view, R.id.rb_collection, "field 'rbCollection'", RadioButton.class);
         rbCollectionClickView = view;
-        view.setOnClickListener(new MyFragmentThirdClickListener(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         view = Utils.findRequiredView(source, R.id.rb_rank, "field 'rbRank' and method 'onViewClicked'");
         target.rbRank = Utils.castView(view, R.id.rb_rank, "field 'rbRank'", RadioButton.class);
         rbRankClickView = view;
-        view.setOnClickListener(new MyFragmentClickListener3(this,target));
+        view.setOnClickListener(new MyFragmentClickHandler(this,target));
 
         // my_rg is only a field and has no click listener, so it has no ...ClickView entry.
         target.myRg = Utils.findRequiredViewAsType(source, R.id.my_rg, "field 'myRg'", RadioGroup.class);

@@ -86,8 +86,8 @@ public class PersonageFragment extends MvpBaseFragment<ArticleListPresenter> imp
         isPoster = myRanking.isPOSTER_FLAG();
         com.bumptech.glide.Glide.with(MyApplication.getAppContext())
             .load(myRanking.getUSER_AVARTAR())
-            .a(GlideOptionsFactory.createOptions(R.drawable.mine_user))
-            .a(civMineRank);
+            .apply(GlideOptionsFactory.createOptions(R.drawable.mine_user))
+            .into(civMineRank);
         tvMineName.setText(myRanking.getNICK_NAME());
         int pos = myRanking.getROWNUM();
         // A ROWNUM of 0 is shown as the no_rank text instead of a number.

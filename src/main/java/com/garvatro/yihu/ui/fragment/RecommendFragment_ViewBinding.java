@@ -45,7 +45,7 @@ public class RecommendFragment_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.recommend_top_iv, "field 'recommendTopIv' and method 'onViewClicked'");
     target.recommendTopIv = Utils.castView(view, R.id.recommend_top_iv, "field 'recommendTopIv'", ImageView.class);
     topClickView = view;
-    view.setOnClickListener(new RecommendTapListener(this, target));
+    view.setOnClickListener(new RecommendClickListener(this, target));
   }
 
   @Override @CallSuper public void unbind() {

@@ -72,7 +72,7 @@ public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> impleme
         liveBeans.add(liveBean6);
 
         LivingAdapter livingAdapter = new LivingAdapter(R.layout.adapter_living_item, liveBeans);
-        livingAdapter.setOnItemClickListener(new LiveItemClickListener(this));
+        livingAdapter.setOnItemClickListener(new SpecialFragmentClickListener(this));
 
         livingBannerImg.setOnClickListener(new SpecialFragmentClickListener2(this));
         liveRecycler.setAdapter(livingAdapter);

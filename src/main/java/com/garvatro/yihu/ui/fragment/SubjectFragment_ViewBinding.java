@@ -47,7 +47,7 @@ public class SubjectFragment_ViewBinding implements Unbinder {
         target.subjectRlOneTwo = Utils.castView(subjectRlOneTwoView, R.id.subject_rl_one_two,
                 "field 'subjectRlOneTwo'", RelativeLayout.class);
 
-        subjectRlOneTwoView.setOnClickListener(new SubjectFragmentSecondClick(this, target));
+        subjectRlOneTwoView.setOnClickListener(new SubjectFragmentFirstClick(this, target));
     }
 
     @Override

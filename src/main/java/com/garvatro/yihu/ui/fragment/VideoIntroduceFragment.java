@@ -124,7 +124,7 @@ public class VideoIntroduceFragment extends BaseFragment implements View.OnClick
             SubjectDetailsBean subjectDetailsBean = (SubjectDetailsBean) bundle.getSerializable("SUBJECT_DETAIL_BEAN");
             List<SubjectDetailsBean.ListCourseChildBean> list = (List<SubjectDetailsBean.ListCourseChildBean>) bundle.getSerializable("section_list");
 
-            Glide.with(MyApplication.getAppContext()).load(subjectDetailsBean.getTEACHER_IMG()).a(GlideOptionsFactory.createOptions(R.drawable.doctor_place)).into(expertHeadRv);
+            Glide.with(MyApplication.getAppContext()).load(subjectDetailsBean.getTEACHER_IMG()).apply(GlideOptionsFactory.createOptions(R.drawable.doctor_place)).into(expertHeadRv);
             expertTvName.setText(subjectDetailsBean.getTEACHER_NAME());
             expertTvJob.setText(subjectDetailsBean.getJOB_TITLE());
             // The leading full-width spaces indent the first line of the introduction.

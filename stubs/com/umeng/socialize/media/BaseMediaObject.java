@@ -1,0 +1,36 @@
+// Stand-in for the Umeng share SDK's com.umeng.socialize.media.BaseMediaObject: what every shared
+// item has - a title, a description and a thumbnail.
+package com.umeng.socialize.media;
+
+public abstract class BaseMediaObject {
+    private String title;
+    private String description;
+    private UMImage thumb;
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public void setThumb(UMImage thumb) {
+        this.thumb = thumb;
+    }
+
+    public UMImage getThumbImage() {
+        return thumb;
+    }
+
+    /** Why this item cannot be shared, or null when it can. */
+    public abstract String problem();
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Umeng share SDK's com.umeng.socialize.media.UMWeb: a shared web link.
+package com.umeng.socialize.media;
+
+import android.text.TextUtils;
+
+public class UMWeb extends BaseMediaObject {
+    private final String url;
+
+    public UMWeb(String url) {
+        this.url = url;
+    }
+
+    public String toUrl() {
+        return url;
+    }
+
+    @Override
+    public String problem() {
+        return TextUtils.isEmpty(url) ? "the web link has no url" : null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for ijkplayer's tv.danmaku.ijk.media.player.misc.ITrackInfo: the kind of one stream of
+// the media, as found when the player prepared it.
+package tv.danmaku.ijk.media.player.misc;
+
+public interface ITrackInfo {
+    int MEDIA_TRACK_TYPE_UNKNOWN = 0;
+    int MEDIA_TRACK_TYPE_VIDEO = 1;
+    int MEDIA_TRACK_TYPE_AUDIO = 2;
+    int MEDIA_TRACK_TYPE_TIMEDTEXT = 3;
+
+    int getTrackType();
+}
