@@ -116,7 +116,9 @@ public class BubbleSeekBar extends View {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
                 dragging = true;
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 progress = valueAt(event.getX());
                 if (listener != null) {
                     listener.onProgressChanged(this, getProgress(), progress, true);

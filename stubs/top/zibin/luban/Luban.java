@@ -14,10 +14,12 @@ import android.media.ExifInterface;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
 
 public class Luban {
     private static final int MAX_SIDE = 1280;
@@ -31,9 +33,11 @@ public class Luban {
     }
 
     static File compress(Context context, File source) throws IOException {
+        // Decoded from the bytes rather than the path, which needs no file descriptor access.
+        byte[] bytes = Files.readAllBytes(source.toPath());
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
-        BitmapFactory.decodeFile(source.getAbsolutePath(), bounds);
+        BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             throw new IOException("not a decodable image: " + source);
         }
@@ -43,11 +47,11 @@ public class Luban {
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
-        Bitmap bitmap = BitmapFactory.decodeFile(source.getAbsolutePath(), options);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, options);
         if (bitmap == null) {
             throw new IOException("cannot decode " + source);
         }
-        int degrees = rotationOf(source);
+        int degrees = rotationOf(bytes);
         if (degrees != 0) {
             Matrix matrix = new Matrix();
             matrix.postRotate(degrees);
@@ -68,9 +72,9 @@ public class Luban {
         return target;
     }
 
-    private static int rotationOf(File file) {
+    private static int rotationOf(byte[] image) {
         try {
-            int orientation = new ExifInterface(file.getAbsolutePath())
+            int orientation = new ExifInterface(new ByteArrayInputStream(image))
                     .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
             switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:

@@ -13,7 +13,7 @@ public class UserStatusRepository {
     /** Load user status. */
     public rx.Subscription loadUserStatus(LoadingDialog loadingDialog, com.blankj.utilcode.util.SPUtils SP,
                                       DelegatingViewCallback<StatusBean> callback) {
-        // SP.g("USER_ID") runs now, so the id is taken when this method is called, not later.
+        // SP.getString("USER_ID") runs now, so the id is taken when this method is called, not later.
         return RetrofitClient.getInstance().getService()
                 .dropOutLogin(SP.getString("USER_ID"))
                 .compose(RetrofitClient.dialogTransformer(loadingDialog))

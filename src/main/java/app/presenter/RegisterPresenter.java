@@ -27,7 +27,7 @@ public class RegisterPresenter extends BasePresenter<DataView<StatusBean>> {
             ToastUtils.warning(MyApplication.getAppContext(), R.string.phone_no_empty).show();
             return;
         }
-        // The phone must be non-empty and must pass RegexUtils.g. Each failure has its own
+        // The phone must be non-empty and must pass RegexUtils.isMobileExact. Each failure has its own
         // warning.
         if (!RegexUtils.isMobileExact(phone)) {
             ToastUtils.warning(MyApplication.getAppContext(), R.string.input_no_phone).show();

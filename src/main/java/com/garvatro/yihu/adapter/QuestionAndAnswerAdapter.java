@@ -32,7 +32,7 @@ public class QuestionAndAnswerAdapter extends BaseQuickAdapter<QuestionAndAnswer
         Glide.with(MyApplication.getAppContext()).load(item.getUSER_AVARTAR()).apply(GlideOptionsFactory.createOptions(R.drawable.head)).into(avater);
         helper.setText(R.id.question_answer_tv_nick,item.getCREATE_USER());
         helper.setText(R.id.question_answer_tv_summary,item.getCONTENTS());
-        // REPLY_TIME is passed to TimeUtils.a with the pattern year/month/day and 24-hour
+        // REPLY_TIME is passed to TimeUtils.millis2String with the pattern year/month/day and 24-hour
         // hour:minute:second. A new SimpleDateFormat is built on each bind.
         helper.setText(R.id.question_answer_tv_time,TimeUtils.millis2String(item.getREPLY_TIME(),new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")));
         helper.setText(R.id.question_answer_tv_title,item.getREPLY_TITLE());

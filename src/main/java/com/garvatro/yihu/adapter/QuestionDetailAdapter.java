@@ -34,7 +34,7 @@ public class QuestionDetailAdapter extends BaseQuickAdapter<AnswerBean.ListCours
         Glide.with(MyApplication.getAppContext()).load(item.getUSER_AVARTAR()).apply(GlideOptionsFactory.createOptions(R.drawable.head)).into(avater);
 
         helper.setText(R.id.question_detial_item_tv_nick,item.getNICK_NAME());
-        // CREATE_TIME goes through TimeUtils.a with the same year/month/day 24-hour pattern that
+        // CREATE_TIME goes through TimeUtils.millis2String with the same year/month/day 24-hour pattern that
         // QuestionAndAnswerAdapter uses.
         helper.setText(R.id.question_detial_item_tv_date,TimeUtils.millis2String(item.getCREATE_TIME(),new SimpleDateFormat("yyyy/MM/dd HH:mm:ss")));
         helper.setText(R.id.question_detial_item_tv_content,item.getCONTENTS());

@@ -25,7 +25,7 @@ public class SubjectDetailCommentAdapter extends BaseQuickAdapter<SubjectDetailC
     @Override
     protected void convert(BaseViewHolder helper, SubjectDetailCommentBean.ListCourseCommentBean item) {
         // A new SimpleDateFormat is built on each bind, so no formatter instance is shared between
-        // rows. The pattern yyyy/MM/dd HH:mm:ss is what TimeUtils.a receives with COMMENT_TIME.
+        // rows. The pattern yyyy/MM/dd HH:mm:ss is what TimeUtils.millis2String receives with COMMENT_TIME.
         String time = TimeUtils.millis2String(item.getCOMMENT_TIME(), new SimpleDateFormat("yyyy/MM/dd HH:mm:ss"));
         helper.setText(R.id.subject_detial_comment_tv_nick, item.getCREATE_USER());
         helper.setText(R.id.subject_detial_comment_tv_time, time);

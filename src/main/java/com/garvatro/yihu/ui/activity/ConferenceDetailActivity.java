@@ -146,7 +146,7 @@ public class ConferenceDetailActivity extends BaseActivity {
     }
 
     /**
-     * USER_ID is added only when spUtils.b("IS_LOGIN") is true; otherwise the check carries just
+     * USER_ID is added only when spUtils.getBoolean("IS_LOGIN") is true; otherwise the check carries just
      * RELATED_ID and ATTENTION_TYPE.
      */
     private void checkFocus(String searchId) {
