@@ -285,7 +285,8 @@ public final class ApiServer {
         return db.getAsJsonArray(name);
     }
 
-    private List<JsonObject> rows(String name) {
+    /** The stored rows of one table (public so that tests can see what the app sent). */
+    public List<JsonObject> rows(String name) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonElement e : table(name)) list.add(e.getAsJsonObject());
         return list;
@@ -364,6 +365,11 @@ public final class ApiServer {
 
     private static JsonObject fail(String code, String status) {
         return o("code", code, "status", status);
+    }
+
+    /** For lists whose callers read "none" or "no more" as code 0000 with an empty list (course comments, questions, answers). */
+    private static JsonObject emptyOk(JsonObject res, String listKey) {
+        return res.has(listKey) ? res : o("code", "0000", "status", "没有更多数据了", listKey, new JsonArray());
     }
 
     private static JsonObject noMore() {
@@ -936,6 +942,7 @@ public final class ApiServer {
         list.sort("LIKE".equals(r.get("ORDER_FLAG")) ? Comparator.comparing((JsonObject c) -> num(c, "LIKE_COUNT")).reversed().thenComparing(byTime) : byTime);
         JsonObject res = page(r, list, "ListArticleComment", "ListCommentCount", 10);
         if (!res.has("ListCommentCount")) res.addProperty("ListCommentCount", commentCount(articleId));
+        if (!res.has("ListArticleComment")) res.add("ListArticleComment", new JsonArray());
         return res;
     }
 
@@ -1115,9 +1122,11 @@ public final class ApiServer {
         List<JsonObject> cs = rows("courses");
         cs.sort(Comparator.comparing((JsonObject c) -> num(c, "STUDY_COUNT")).reversed());
         List<JsonObject> la = new ArrayList<>(), lc = new ArrayList<>();
-        for (int i = (page - 1) * 3; i < Math.min(arts.size(), page * 3); i++) la.add(articleView(arts.get(i)));
-        for (int i = (page - 1) * 4; i < Math.min(cs.size(), page * 4); i++) lc.add(courseView(cs.get(i)));
-        if (la.isEmpty() && lc.isEmpty()) return noMore();
+        // The app takes a page only as 9 articles and 3 courses: pages run through the courses, 3 at
+        // a time, and the articles repeat in turn when there are fewer than 9 per page.
+        for (int i = (page - 1) * 3; i < Math.min(cs.size(), page * 3); i++) lc.add(courseView(cs.get(i)));
+        for (int i = (page - 1) * 9; i < page * 9 && !arts.isEmpty(); i++) la.add(articleView(arts.get(i % arts.size())));
+        if (la.isEmpty() || lc.isEmpty()) return noMore();
         return o("code", "0000", "status", "查询成功", "ListRecommentMsg", o("ListArticle", arr(la), "ListCourse", arr(lc)));
     }
 
@@ -1328,7 +1337,7 @@ public final class ApiServer {
             list.add(o("CONTENTS", str(c, "CONTENTS"), "CREATE_USER", str(u, "NICK_NAME"), "USER_AVARTAR", url(str(u, "USER_AVARTAR")),
                     "COMMENT_TIME", millis(str(c, "COMMENT_TIME"))));
         }
-        return page(r, list, "ListCourseComment", "ListCourseCommentCount", 10);
+        return emptyOk(page(r, list, "ListCourseComment", "ListCourseCommentCount", 10), "ListCourseComment");
     }
 
     private JsonObject addCourseReply(Req r) {
@@ -1361,7 +1370,7 @@ public final class ApiServer {
             list.add(o("REPLY_ID", num(q, "REPLY_ID"), "REPLY_TITLE", str(q, "REPLY_TITLE"), "CONTENTS", str(q, "CONTENTS"),
                     "CREATE_USER", str(u, "NICK_NAME"), "USER_AVARTAR", url(str(u, "USER_AVARTAR")), "REPLY_TIME", millis(str(q, "REPLY_TIME"))));
         }
-        return page(r, list, "ListCourseReply", "ListCourseReplyCount", 10);
+        return emptyOk(page(r, list, "ListCourseReply", "ListCourseReplyCount", 10), "ListCourseReply");
     }
 
     private JsonObject courseAnswers(Req r) {
@@ -1375,7 +1384,6 @@ public final class ApiServer {
             list.add(o("CONTENTS", str(a, "CONTENTS"), "NICK_NAME", str(u, "NICK_NAME"), "USER_AVARTAR", url(str(u, "USER_AVARTAR")),
                     "CREATE_TIME", millis(str(a, "REPLY_TIME"))));
         }
-        if (list.isEmpty()) return noMore();
         return o("code", "0000", "status", "查询成功", "ListCourseReply", arr(list));
     }
 
@@ -1523,11 +1531,12 @@ public final class ApiServer {
         List<JsonObject> users = where("users", u -> totals.getOrDefault(str(u, "USER_ID"), 0) > 0);
         users.sort(Comparator.comparing((JsonObject u) -> totals.get(str(u, "USER_ID"))).reversed());
         List<JsonObject> list = new ArrayList<>();
-        int rank = 0, mine = 0;
+        int rank = 0, mine = 0, size = r.num("size", 10) > 0 ? r.num("size", 10) : 10;
         for (JsonObject u : users) {
             rank++;
             if (str(u, "USER_ID").equals(userId)) mine = rank;
-            list.add(o("ROWNUM", rank, "USER_ID", num(u, "USER_ID"), "NICK_NAME", str(u, "NICK_NAME"), "ORG_NAME", str(u, "HOSPITAL_NAME"),
+            // Each page counts its rows from 1; the app adds the earlier pages' rows itself.
+            list.add(o("ROWNUM", (rank - 1) % size + 1, "USER_ID", num(u, "USER_ID"), "NICK_NAME", str(u, "NICK_NAME"), "ORG_NAME", str(u, "HOSPITAL_NAME"),
                     "SUBJECT_NAME", str(u, "DEPT_NAME"), "USER_AVARTAR", url(str(u, "USER_AVARTAR")),
                     "TOTAL_TIME", duration(totals.get(str(u, "USER_ID")))));
         }
@@ -1583,8 +1592,8 @@ public final class ApiServer {
         JsonObject e = currentExam();
         if (e == null) return fail("1012", "暂无考试");
         String now = now();
-        JsonObject rec = examRecord(r.get("USER_ID"), str(e, "EXAMINATION_ID"));
-        boolean open = str(e, "START_TIME").compareTo(now) <= 0 && str(e, "END_TIME").compareTo(now) >= 0 && (rec == null || num(rec, "FINISHED") == 0);
+        // IS_START tells whether the exam is open; both exam buttons need it, the score one after handing in too.
+        boolean open = str(e, "START_TIME").compareTo(now) <= 0 && str(e, "END_TIME").compareTo(now) >= 0;
         return o("code", "0000", "status", "查询成功", "EXAMINATION_ID", num(e, "EXAMINATION_ID"), "EXAM_TITLE", str(e, "EXAM_TITLE"),
                 "EXAM_TIME", str(e, "EXAM_TIME"), "EXAM_COUNT", e.getAsJsonArray("QUESTIONS").size(), "EXAM_STANDARD", str(e, "EXAM_STANDARD"),
                 "EXAM_RULE", str(e, "EXAM_RULE"), "SCORE_RULE", str(e, "SCORE_RULE"), "IS_START", open ? 1 : 0);
@@ -1807,7 +1816,9 @@ public final class ApiServer {
         if (path.startsWith("video/") && path.endsWith(".mp4")) {
             String id = path.substring(6, path.length() - 4);
             if (!id.equals("live") && courseOf(id) == null) return null;
-            return new Object[]{"video/mp4", mp4()};
+            int seconds = 0;
+            for (JsonObject l : lessons(courseOf(id))) if (str(l, "COURSE_ID").equals(id)) seconds = num(l, "LENGTH");
+            return new Object[]{"video/mp4", mp4(seconds)};
         }
         return null;
     }
@@ -1908,10 +1919,17 @@ public final class ApiServer {
     }
 
     /** A placeholder video: an ISO media file with only its file-type and free boxes. */
-    private static byte[] mp4() {
+    /** An MP4 without media data whose movie header (moov/mvhd, timescale 1000) gives the lesson's length; 0 for the live stream. */
+    private static byte[] mp4(int seconds) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0, 'i', 's', 'o', 'm', 'm', 'p', '4', '1'}, 0, 24);
         out.write(new byte[]{0, 0, 0, 8, 'f', 'r', 'e', 'e'}, 0, 8);
+        java.nio.ByteBuffer moov = java.nio.ByteBuffer.allocate(116);
+        moov.putInt(116).put("moov".getBytes(StandardCharsets.US_ASCII)).putInt(108).put("mvhd".getBytes(StandardCharsets.US_ASCII));
+        moov.putInt(0).putInt(0).putInt(0).putInt(1000).putInt(seconds * 1000).putInt(0x00010000).putShort((short) 0x0100);
+        moov.position(moov.position() + 10).putInt(0x00010000).position(moov.position() + 12).putInt(0x00010000);
+        moov.position(moov.position() + 12).putInt(0x40000000).position(112).putInt(1);
+        out.write(moov.array(), 0, 116);
         return out.toByteArray();
     }
 }

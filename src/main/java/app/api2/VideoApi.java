@@ -17,8 +17,8 @@ import rx.Subscription;
  */
 public class VideoApi {
    /**
-    * Sends the same params as getVideoPageByType. Only the subscriber class that receives the
-    * result differs.
+    * Sends the same params as getVideoPageByType, except that the id goes out as TAG_ID (the
+    * home grids' tag) instead of TYPE_ID.
     */
    public Subscription getVideoPage(boolean isDialog, String typeId,int page,DelegatingViewCallback<FirstVideoMsgBean> callback){
 
@@ -26,9 +26,9 @@ public class VideoApi {
         subscriber.setShowProgress(isDialog);
 
         HashMap<String,String> params =new HashMap<>();
-        // An empty or null typeId leaves the TYPE_ID key out, so it is never sent as an empty
+        // An empty or null typeId leaves the TAG_ID key out, so it is never sent as an empty
         // value.
-        if(!TextUtils.isEmpty(typeId))params.put("TYPE_ID",String.valueOf(typeId));
+        if(!TextUtils.isEmpty(typeId))params.put("TAG_ID",String.valueOf(typeId));
         params.put("size","10");
         // The page number goes out as a decimal string, for example page 3 becomes "3".
         params.put("page",String.valueOf(page));

@@ -41,7 +41,7 @@ class ExpertListCallback extends DelegatingViewCallback<ExpertListBean> {
                 ((CourseView) presenter.view).showList(list);
             }
         } else if (data.getCode().equals("1012")) {
-            // "1012" on page 1 shows the no-network state. On later pages it toasts that there is
+            // "1012" on page 1 shows the empty state. On later pages it toasts that there is
             // no more data.
             if (pageIndex == 1) {
                 presenter.view.showNoNetwork();

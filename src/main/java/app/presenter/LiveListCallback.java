@@ -20,7 +20,7 @@ class LiveListCallback extends DelegatingViewCallback<LivelistBean> {
         // 请求结束后收起刷新头部。
         layout.finishRefresh();
         // Only the refresh end is triggered, since this list has no page. 1012 maps to the
-        // no-network state, and every other non-success code maps to the error state.
+        // empty state, and every other non-success code maps to the error state.
         if (bean.getCode().equals("0000")){
             presenter.view.showLiveList(bean);
         }else if (bean.getCode().equals("1012")){

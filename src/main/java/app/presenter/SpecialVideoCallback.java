@@ -35,7 +35,7 @@ class SpecialVideoCallback extends DelegatingViewCallback<SpecialVideoBean> {
             ((SpecialVideoView) presenter.view).showVideos(data.getListTopicDetail());
         } else if (data.getCode().equals("1012")) {
             // Code 1012 gives the no-more-data toast on every page, page 1 included. The list
-            // callbacks show no-network on page 1 instead.
+            // callbacks show the empty state on page 1 instead.
             ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
         } else {
             presenter.view.showError();

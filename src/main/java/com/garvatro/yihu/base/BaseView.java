@@ -5,12 +5,12 @@ package com.garvatro.yihu.base;
  */
 public interface BaseView {
     /**
-     * 显示正在加载框
+     * 显示无网络
      */
     void showLoading();
 
     /**
-     * 显示内容
+     * 显示正在加载框
      */
     void showContent();
 
@@ -20,12 +20,12 @@ public interface BaseView {
     void showError();
 
     /**
-     * 显示空数据
+     * 显示内容
      */
     void showEmpty();
 
     /**
-     * 显示无网络
+     * 显示空数据
      */
     void showNoNetwork();
 }

@@ -182,6 +182,8 @@ public class SmartVideoView extends FrameLayout implements TextureView.SurfaceTe
      */
     public void startPlayback() {
         IjkMediaPlayer player = new IjkMediaPlayer();
+        // Started in onPrepared, after the seek to the resume point.
+        player.setOption(IjkMediaPlayer.OPT_CATEGORY_PLAYER, "start-on-prepared", 0);
         videoView = player;
         player.setOnPreparedListener(this::onPrepared);
         player.setOnCompletionListener(mp -> {

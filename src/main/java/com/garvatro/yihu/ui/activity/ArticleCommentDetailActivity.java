@@ -194,7 +194,7 @@ public class ArticleCommentDetailActivity extends MvpBaseActivity<UserPresenter>
                 clickedReply.setLIKE_COUNT(statusBean.getPRAISR_NUM());
                 clickedReply.setClickLike(true);
                 if (replyAdapter != null)
-                    replyAdapter.notifyItemChanged(clickedPosition, clickedReply);
+                    replyAdapter.notifyItemChanged(clickedPosition);
             }
         } else if (likeTarget == 0) {
             if (comment != null) {

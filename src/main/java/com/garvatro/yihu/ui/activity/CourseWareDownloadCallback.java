@@ -19,7 +19,8 @@ class CourseWareDownloadCallback implements OnConfirmListener {
     @Override
     public void onConfirm() {
         // ignoreFilePathOccupy lets the task be created even when the target path is already
-        // taken, which a re-download needs.
+        // taken, which a re-download needs. Aria refuses a folder that does not exist yet.
+        com.blankj.utilcode.util.FileUtils.createOrExistsDir(new java.io.File(filePath).getParentFile());
         Aria.download(this).load(owner.activity.fileBean.getFILE_URL())
                 .setFilePath(filePath).ignoreFilePathOccupy().create();
     }

@@ -59,7 +59,7 @@ public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> imp
 
         // The first request passes false, while the refresh and load-more callbacks below pass
         // true.
-        presenter.loadMoreCourses(false,tagId, pageNum, refreshLayout);
+        presenter.loadCourses(false,tagId, pageNum, refreshLayout);
 
         registerTvTitle.setText(title);
 
@@ -87,7 +87,7 @@ public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> imp
         // pageNum is advanced before the request. showList reads it to decide between
         // appending and replacing.
         pageNum++;
-        presenter.loadMoreCourses(true,tagId, pageNum, refreshLayout);
+        presenter.loadCourses(true,tagId, pageNum, refreshLayout);
     }
 
     // 下拉刷新
@@ -95,7 +95,7 @@ public class HealthKePuActivity extends MvpBaseActivity<CourseListPresenter> imp
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Resetting to 1 makes the next result replace the list instead of appending to it.
         pageNum = 1;
-        presenter.loadMoreCourses(true,tagId, pageNum, refreshLayout);
+        presenter.loadCourses(true,tagId, pageNum, refreshLayout);
     }
 
     @Override

@@ -25,6 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.adapter.FirstFragmentAdapter;
 import com.garvatro.yihu.base.MvpBaseActivity;
+import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.media.SmartVideoView;
 import com.garvatro.yihu.ui.fragment.LiveIntroduceFragment;
 import com.garvatro.yihu.view.MultipleStatusView;
@@ -86,9 +87,9 @@ public class LiveActivity extends MvpBaseActivity<SystemParamPresenter> implemen
         super.initView();
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         Intent intent = getIntent();
-        // This is -1 when the extra is absent, and it is passed unchanged to the introduce
+        // Every caller sends the teacher inside EXPERT_DETIAL; its id goes to the introduce
         // fragment.
-        int TEACHER_ID = intent.getIntExtra("TEACHER_ID", -1);
+        int TEACHER_ID = ((ExpertListBean.ListTeacherBean) intent.getSerializableExtra("EXPERT_DETIAL")).getTEACHER_ID();
         String LIVE_TITLE = intent.getStringExtra("LIVE_TITLE");
         registerTvTitle.setText(LIVE_TITLE);
 

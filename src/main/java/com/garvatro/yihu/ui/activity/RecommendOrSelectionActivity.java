@@ -100,7 +100,7 @@ public class RecommendOrSelectionActivity extends BaseActivity {
     super.onBackPressed();
   }
 
-  @OnClick({2131297284})
+  @OnClick({R.id.register_rl_back})
   public void onViewClicked(View view) {
     if (view.getId() == R.id.register_rl_back)
       finish();

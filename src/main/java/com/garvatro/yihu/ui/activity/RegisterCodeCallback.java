@@ -27,7 +27,7 @@ class RegisterCodeCallback extends DialogSubscriber<YzmBean> {
             Intent intent = new Intent(this.activity, RegisterNextActivity.class);
             intent.putExtra("PHONE", this.activity.phone);
             intent.putExtra("YZM", this.activity.password);
-            intent.putExtra("UNIONID", this.activity.wechatUnionId);
+            intent.putExtra("WECHAT_UNIONID", this.activity.wechatUnionId);
             this.activity.startActivity(intent);
             // Finishing means Back from the next screen does not return to this form.
             this.activity.finish();

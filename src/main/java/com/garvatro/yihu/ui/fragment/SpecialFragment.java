@@ -9,23 +9,26 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.presenter.TopicListPresenter;
+import app.view.CourseView;
 
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.adapter.LivingAdapter;
 import com.garvatro.yihu.adapter.SpecialAdapter;
 import com.garvatro.yihu.base.MvpBaseFragment;
 import com.garvatro.yihu.bean.LiveBean;
+import com.garvatro.yihu.bean.SpecialBean;
 import com.garvatro.yihu.view.RoundedImageView;
 import com.garvatro.yihu.view.SpaceItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows a fixed two-column grid of six sample live entries. The two paging callbacks below only
  * change the page counter and ask the presenter for topics.
  */
-public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> implements com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener, CourseView<SpecialBean.ListTopicBean> {
 
     private SmartRefreshLayout refreshLayout;
     private RecyclerView liveRecycler;
@@ -98,6 +101,13 @@ public class SpecialFragment extends MvpBaseFragment<TopicListPresenter> impleme
     public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         pageNum++;
         presenter.loadTopics(pageNum, pageSize, this.refreshLayout, true);
+    }
+
+    /**
+     * The grid keeps its fixed sample entries; a refreshed page of topics only ends the refresh.
+     */
+    @Override
+    public void showList(List<SpecialBean.ListTopicBean> list) {
     }
 
     @Override
