@@ -64,6 +64,13 @@ public final class ApiServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final String base;
+    /**
+     * The download host of the files that settings name ({files}: the update package, the live stream):
+     * plain HTTP/1.1 on a port of its own that writes "Content-Length" as file hosts do. The JDK's
+     * HttpServer writes "Content-length", and the downloader looks the length up by its exact name.
+     */
+    private final java.net.ServerSocket files;
+    private final String filesBase;
     private final JsonObject db;
     private final SecureRandom random = new SecureRandom();
     /** Uploaded avatars, by file name under files/avatar/. */
@@ -86,6 +93,8 @@ public final class ApiServer {
         });
         http.setExecutor(pool);
         http.createContext("/", this::handle);
+        files = new java.net.ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        filesBase = "http://127.0.0.1:" + files.getLocalPort() + PREFIX + "files/";
     }
 
     /** Loads the data file named by yihu.stub.data, binds a free loopback port and points the app's client at it. */
@@ -95,6 +104,7 @@ public final class ApiServer {
             JsonObject db = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(path)), StandardCharsets.UTF_8)).getAsJsonObject();
             ApiServer server = new ApiServer(db);
             server.http.start();
+            server.pool.execute(server::acceptFiles);
             System.setProperty("yihu.api.base", server.base);
             return server;
         } catch (IOException e) {
@@ -108,6 +118,11 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+        try {
+            files.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
         pool.shutdownNow();
     }
 
@@ -117,6 +132,46 @@ public final class ApiServer {
     }
 
     // ------------------------------------------------------------------ HTTP plumbing
+
+    private void acceptFiles() {
+        while (!files.isClosed()) {
+            try {
+                java.net.Socket socket = files.accept();
+                pool.execute(() -> sendFile(socket));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** Answers one GET or HEAD of the download host with the file under files/, then closes. */
+    private void sendFile(java.net.Socket s) {
+        try (java.net.Socket socket = s) {
+            java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+            String[] request = String.valueOf(in.readLine()).split(" ");
+            for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) {
+                // the request headers change nothing
+            }
+            String path = request.length > 1 ? request[1].split("\\?")[0] : "";
+            Object[] file = null;
+            if (path.startsWith(PREFIX + "files/")) {
+                synchronized (this) {
+                    file = serve(URLDecoder.decode(path.substring(PREFIX.length()), "UTF-8"), new Req());
+                }
+            }
+            byte[] body = file == null ? "not found".getBytes(StandardCharsets.UTF_8) : (byte[]) file[1];
+            String head = (file == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Type: "
+                    + (file == null ? "text/plain" : file[0]) + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n";
+            OutputStream out = socket.getOutputStream();
+            out.write(head.getBytes(StandardCharsets.ISO_8859_1));
+            if (!"HEAD".equals(request[0])) {
+                out.write(body);
+            }
+            out.flush();
+        } catch (IOException e) {
+            // the client went away
+        }
+    }
 
     private static final class Req {
         final Map<String, String> p = new LinkedHashMap<>();
@@ -541,7 +596,7 @@ public final class ApiServer {
         JsonElement e = db.getAsJsonObject("settings").get(name);
         if (e == null || e.isJsonNull()) return null;
         String v = e.isJsonPrimitive() ? e.getAsString() : GSON.toJson(e);
-        return v.replace("{base}", base).replace("{files}", base + "files/");
+        return v.replace("{base}", base).replace("{files}", filesBase);
     }
 
     // ------------------------------------------------------------------ endpoints
@@ -1715,7 +1770,7 @@ public final class ApiServer {
         if (me != null && res.get("code").getAsString().equals("0000")) {
             if (mine == null) {
                 mine = o("ROWNUM", 0, "USER_ID", num(me, "USER_ID"), "NICK_NAME", str(me, "NICK_NAME"), "USER_AVARTAR", url(str(me, "USER_AVARTAR")),
-                        "ORG_NAME", str(me, "HOSPITAL_NAME"), "SUBJECT_NAME", str(e, "SUBJECT_NAME"), "EXAM_SCORE", 0, "UESR_SCORE", "未参加");
+                        "ORG_NAME", str(me, "HOSPITAL_NAME"), "SUBJECT_NAME", str(e, "SUBJECT_NAME"), "EXAM_SCORE", 0, "UESR_SCORE", "0");
             } else {
                 mine.addProperty("UESR_SCORE", "");
             }

@@ -2,7 +2,9 @@
 // platform. There is no platform to hand it to here, so share() checks what a platform would need -
 // a platform, an item that can be sent (a url, an image), the platform's app installed and, for QQ,
 // the user's consent given to the Tencent SDK - and reports onStart, then onResult or onError with
-// the reason, through the main looper.
+// the reason, through the main looper. A share that can go is handed to the platform's app as its
+// share screen takes it: an ACTION_SEND intent addressed to the app's package (see
+// BaseMediaObject.toIntent).
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -73,6 +75,9 @@ public class ShareAction {
             problem = "the QQ SDK may not run before Tencent.setIsPermissionGranted(true)";
         } else {
             problem = media.problem();
+        }
+        if (problem == null) {
+            activity.startActivity(media.toIntent().setPackage(platform.getPackageName()));
         }
         final UMShareListener listener = callback;
         final SHARE_MEDIA target = platform;

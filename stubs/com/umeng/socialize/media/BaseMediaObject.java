@@ -2,6 +2,8 @@
 // item has - a title, a description and a thumbnail.
 package com.umeng.socialize.media;
 
+import android.content.Intent;
+
 public abstract class BaseMediaObject {
     private String title;
     private String description;
@@ -29,6 +31,11 @@ public abstract class BaseMediaObject {
 
     public UMImage getThumbImage() {
         return thumb;
+    }
+
+    /** The item as a platform's app receives it: ACTION_SEND with its title and description. */
+    public Intent toIntent() {
+        return new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_TITLE, title).putExtra(Intent.EXTRA_SUBJECT, description);
     }
 
     /** Why this item cannot be shared, or null when it can. */

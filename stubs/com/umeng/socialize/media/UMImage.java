@@ -3,6 +3,7 @@
 package com.umeng.socialize.media;
 
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 public class UMImage extends BaseMediaObject {
@@ -23,6 +24,13 @@ public class UMImage extends BaseMediaObject {
         this.context = context;
         this.resourceId = 0;
         this.bitmap = bitmap;
+    }
+
+    /** The image goes as its bitmap ("data"), or as its drawable resource id ("resource"). */
+    @Override
+    public Intent toIntent() {
+        Intent intent = super.toIntent().setType("image/*");
+        return bitmap != null ? intent.putExtra("data", bitmap) : intent.putExtra("resource", resourceId);
     }
 
     @Override

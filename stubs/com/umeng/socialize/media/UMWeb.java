@@ -1,6 +1,7 @@
 // Stand-in for the Umeng share SDK's com.umeng.socialize.media.UMWeb: a shared web link.
 package com.umeng.socialize.media;
 
+import android.content.Intent;
 import android.text.TextUtils;
 
 public class UMWeb extends BaseMediaObject {
@@ -12,6 +13,12 @@ public class UMWeb extends BaseMediaObject {
 
     public String toUrl() {
         return url;
+    }
+
+    /** The link goes as text. */
+    @Override
+    public Intent toIntent() {
+        return super.toIntent().setType("text/plain").putExtra(Intent.EXTRA_TEXT, url);
     }
 
     @Override

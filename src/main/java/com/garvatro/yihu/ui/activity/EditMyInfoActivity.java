@@ -152,24 +152,24 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
                 case REQUEST_PICK_IMAGE:
                 if (data != null && data.getData() != null) {
                     // The picked content URI is turned into a file through the MediaStore DATA
-                    // column, because compression works on files.
-                    compressImage(UriUtils.uriToFile(data.getData(), MediaStore.Images.Media.DATA));
+                    // column, because cropping and compression work on files.
+                    cropImage(UriUtils.uriToFile(data.getData(), MediaStore.Images.Media.DATA));
                 }
                 break;
                 // photo taken with the camera
                 case 3:
-                // tempImageFile was set when capture started. Compression runs only when the file
+                // tempImageFile was set when capture started. Cropping runs only when the file
                 // exists, so no photo means no work.
                 if (tempImageFile != null && tempImageFile.exists()) {
-                    compressImage(tempImageFile);
+                    cropImage(tempImageFile);
                 }
                 break;
             }
 
         } else {
             if (data != null) {
-                // The cropped image is decoded, posted on EventBus and shown in the avatar view.
-                // If decoding fails or the URI is null, the old avatar stays.
+                // The cropped image is decoded, posted on EventBus, shown in the avatar view, then
+                // compressed and uploaded. If decoding fails or the URI is null, the old avatar stays.
                 Uri resultUri = UCrop.getOutput(data);
                 if (resultUri != null) {
                     try {
@@ -178,6 +178,7 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
                         if (bitmap != null) {
                             EventBus.getDefault().post(bitmap);
                             modifyHeadCiv.setImageBitmap(bitmap);
+                            compressImage(new File(resultUri.getPath()));
                         }
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
@@ -190,6 +191,11 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
         // super runs after the local handling, so it still receives every result, including the
         // ones handled here.
         super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    private void cropImage(File file) {
+        UCrop.of(Uri.fromFile(file), Uri.fromFile(new File(getExternalCacheDir(), "crop-" + file.getName())))
+                .withAspectRatio(1, 1).start(this);
     }
 
     private void compressImage(File file) {
