@@ -41,6 +41,20 @@ public final class AppDriver {
         return server;
     }
 
+    /** Logs in through LoginActivity as a user would (phone, password, protocol box, login); true once the app stored the login. */
+    public static boolean login(String phone, String password) {
+        server();
+        Activity login = launch(new Intent(RuntimeEnvironment.getApplication(), com.garvatro.yihu.ui.activity.LoginActivity.class));
+        ((android.widget.EditText) login.findViewById(R.id.et_username)).setText(phone);
+        ((android.widget.EditText) login.findViewById(R.id.et_password)).setText(password);
+        ((android.widget.CheckBox) login.findViewById(R.id.loginProtocolCB)).setChecked(true);
+        login.findViewById(R.id.btn_login).performClick();
+        for (int i = 0; i < 10 && !login.isFinishing(); i++) {
+            idle(1);
+        }
+        return login.isFinishing() && com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IS_LOGIN");
+    }
+
     public static Intent launcherIntent() {
         android.content.Context context = RuntimeEnvironment.getApplication();
         return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
