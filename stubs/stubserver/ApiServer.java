@@ -144,13 +144,14 @@ public final class ApiServer {
         }
     }
 
-    /** Answers one GET or HEAD of the download host with the file under files/, then closes. */
+    /** Answers one GET or HEAD of the download host with the file under files/ (or the part a Range asks for), then closes. */
     private void sendFile(java.net.Socket s) {
         try (java.net.Socket socket = s) {
             java.io.BufferedReader in = new java.io.BufferedReader(new java.io.InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
             String[] request = String.valueOf(in.readLine()).split(" ");
+            String range = null;
             for (String header = in.readLine(); header != null && !header.isEmpty(); header = in.readLine()) {
-                // the request headers change nothing
+                if (header.toLowerCase(Locale.ROOT).startsWith("range: bytes=")) range = header.substring(13).trim();
             }
             String path = request.length > 1 ? request[1].split("\\?")[0] : "";
             Object[] file = null;
@@ -160,8 +161,18 @@ public final class ApiServer {
                 }
             }
             byte[] body = file == null ? "not found".getBytes(StandardCharsets.UTF_8) : (byte[]) file[1];
-            String head = (file == null ? "HTTP/1.1 404 Not Found" : "HTTP/1.1 200 OK") + "\r\nContent-Type: "
-                    + (file == null ? "text/plain" : file[0]) + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n";
+            String status = file == null ? "404 Not Found" : "200 OK", extra = "";
+            if (file != null && range != null && range.matches("\\d+-\\d*")) {
+                // a part, as the downloader asks for it: "from-" or "from-to", both ends included
+                int total = body.length, from = Integer.parseInt(range.substring(0, range.indexOf('-')));
+                String to = range.substring(range.indexOf('-') + 1);
+                int end = Math.min(total - 1, to.isEmpty() ? total - 1 : Integer.parseInt(to));
+                body = Arrays.copyOfRange(body, Math.min(from, total), Math.max(Math.min(from, total), end + 1));
+                status = "206 Partial Content";
+                extra = "\r\nContent-Range: bytes " + from + "-" + end + "/" + total;
+            }
+            String head = "HTTP/1.1 " + status + extra + "\r\nContent-Type: " + (file == null ? "text/plain" : file[0])
+                    + "\r\nContent-Length: " + body.length + "\r\nConnection: close\r\n\r\n";
             OutputStream out = socket.getOutputStream();
             out.write(head.getBytes(StandardCharsets.ISO_8859_1));
             if (!"HEAD".equals(request[0])) {
@@ -569,7 +580,7 @@ public final class ApiServer {
         String id = str(f, "FILE_ID");
         String link = base + "files/courseware/" + id + ".pdf";
         return o("FILE_ID", num(f, "FILE_ID"), "FILE_NAME", str(f, "FILE_NAME"), "FILE_AUTHOR", str(f, "FILE_AUTHOR"),
-                "FILE_TYPE", str(f, "FILE_TYPE"), "FILE_URL", link, "PDF_URL", link, "CREATE_TIME", millis(str(f, "CREATE_TIME")),
+                "FILE_TYPE", str(f, "FILE_TYPE"), "FILE_URL", filesBase + "courseware/" + id + ".pdf", "PDF_URL", link, "CREATE_TIME", millis(str(f, "CREATE_TIME")),
                 "LIKE_COUNT", num(f, "LIKE_COUNT") + likesOf("FILE", id), "READ_COUNT", num(f, "READ_COUNT"),
                 "DONLOAD_COUNT", num(f, "DONLOAD_COUNT"));
     }
@@ -997,7 +1008,6 @@ public final class ApiServer {
         list.sort("LIKE".equals(r.get("ORDER_FLAG")) ? Comparator.comparing((JsonObject c) -> num(c, "LIKE_COUNT")).reversed().thenComparing(byTime) : byTime);
         JsonObject res = page(r, list, "ListArticleComment", "ListCommentCount", 10);
         if (!res.has("ListCommentCount")) res.addProperty("ListCommentCount", commentCount(articleId));
-        if (!res.has("ListArticleComment")) res.add("ListArticleComment", new JsonArray());
         return res;
     }
 

@@ -1,0 +1,199 @@
+package com.garvatro.yihu.jobs;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garvatro.yihu.AppDriver;
+import com.garvatro.yihu.R;
+import com.garvatro.yihu.ui.activity.ExpertDetailActivity;
+import com.garvatro.yihu.ui.activity.LoginActivity;
+import com.garvatro.yihu.ui.activity.MyFocusActivity;
+import com.garvatro.yihu.ui.activity.VideoPlayActivity;
+import com.google.gson.JsonObject;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10 jobs 7 and 8: experts by category, an expert's page with their courses, following, my followed experts. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ExpertTest {
+
+    /** The launcher past the first-run screens, logged in first when a phone is given, update offer declined: MainActivity. */
+    static Activity start(String phone, String password) {
+        AppDriver.server();
+        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
+        SPUtils.getInstance().put("IS_GUIDE", true);
+        if (phone != null) {
+            assertTrue(AppDriver.login(phone, password));
+        }
+        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
+        for (int i = 0; i < 10 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            AppDriver.idle(1);
+        }
+        Activity main = AppDriver.followStarted(splash);
+        AppDriver.idle(2);
+        for (int i = 0; i < 5 && AppDriver.find(AppDriver.screen(main), "以后再说") == null; i++) {
+            AppDriver.idle(1);
+        }
+        AppDriver.click(AppDriver.screen(main), "以后再说");
+        return main;
+    }
+
+    /** Clicks the view and launches the screen it started, if any. */
+    static Activity open(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        AppDriver.idle(2);
+        Activity next = AppDriver.followStarted(from);
+        if (next != null) {
+            AppDriver.idle(2);
+        }
+        return next;
+    }
+
+    /** Taps the list row that shows the text and launches the screen it started, if any. */
+    static Activity tapRow(Activity activity, String text) {
+        View view = AppDriver.find(activity.getWindow().getDecorView(), text);
+        assertTrue("no row shows " + text, view != null);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        AppDriver.idle(2);
+        Activity next = AppDriver.followStarted(activity);
+        if (next != null) {
+            AppDriver.idle(2);
+        }
+        return next;
+    }
+
+    /** Taps the row at the adapter position of the first shown list with that id. */
+    static Activity tapRow(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
+        AppDriver.idle(1);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppDriver.idle(2);
+        Activity next = AppDriver.followStarted(activity);
+        if (next != null) {
+            AppDriver.idle(2);
+        }
+        return next;
+    }
+
+    /** The page that the pager shows now. */
+    static View page(Activity activity, int pagerId) {
+        ViewPager pager = activity.findViewById(pagerId);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    static boolean follows(String userId, String teacherId) {
+        for (JsonObject f : AppDriver.server().rows("follows")) {
+            if (f.get("USER_ID").getAsString().equals(userId) && f.get("RELATED_ID").getAsString().equals(teacherId)
+                    && f.get("ATTENTION_TYPE").getAsString().equals("TEACHER")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void expertsByCategoryPageByPage() throws Exception {
+        Activity experts = open(start(null, null), R.id.first_zhuanjia_img);
+        List<String> all = AppDriver.texts(page(experts, R.id.subject_viewpager));
+        assertTrue(all.toString(), all.containsAll(List.of("陈静", "刘洋", "赵丽", "孙伟")));
+
+        AppDriver.click(AppDriver.screen(experts), "急危重症");
+        List<String> critical = AppDriver.texts(page(experts, R.id.subject_viewpager));
+        assertTrue(critical.toString(), critical.contains("刘洋"));
+        assertFalse(critical.toString(), critical.contains("陈静"));
+
+        // The last page is full: asking for the next one tells there is no more.
+        ((SmartRefreshLayout) page(experts, R.id.subject_viewpager).findViewById(R.id.refreshLayout)).autoLoadMore();
+        AppDriver.idle(3);
+        assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void expertPageFollowsAndMyFollowedExpertsFollow() throws Exception {
+        Activity main = start("13800000003", "111111");
+        Activity experts = open(main, R.id.first_zhuanjia_img);
+        Activity detail = tapRow(experts, "孙伟");
+        List<String> shown = AppDriver.texts(AppDriver.screen(detail));
+        assertTrue(shown.toString(), shown.contains("护理质量管理与持续改进") && shown.contains("市第一人民医院"));
+        assertFalse(shown.toString(), shown.contains("心肺复苏操作规范"));
+
+        detail.findViewById(R.id.focus_expert_iv).performClick();
+        AppDriver.idle(2);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(follows("10003", "204"));
+        detail.findViewById(R.id.register_rl_back).performClick();
+        AppDriver.idle(1);
+
+        main.findViewById(R.id.my_ll).performClick();
+        AppDriver.idle(2);
+        MyFocusActivity focus = (MyFocusActivity) open(main, R.id.rb_focus);
+        assertTrue(AppDriver.texts(AppDriver.screen(focus)).contains("孙伟"));
+
+        // Unfollowing on the expert's page and going back reloads the list without them.
+        ExpertDetailActivity again = (ExpertDetailActivity) tapRow(focus, "孙伟");
+        again.findViewById(R.id.focus_expert_iv).performClick();
+        AppDriver.idle(2);
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertFalse(follows("10003", "204"));
+        again.findViewById(R.id.register_rl_back).performClick();
+        AppDriver.idle(1);
+        assertTrue(again.isFinishing());
+        shadowOf(focus).receiveResult(again.getIntent(), shadowOf(again).getResultCode(), null);
+        AppDriver.idle(2);
+        assertFalse(AppDriver.texts(AppDriver.screen(focus)).contains("孙伟"));
+        assertTrue(AppDriver.texts(AppDriver.screen(focus)).contains("暂无数据，点击刷新"));
+    }
+
+    @Test
+    public void courseTeacherIntroductionFollowsAndLeadsToTheExpert() throws Exception {
+        Activity experts = open(start("13800000003", "111111"), R.id.first_zhuanjia_img);
+        Activity play = tapRow(tapRow(experts, "刘洋"), "心肺复苏操作规范");
+        assertTrue(play instanceof VideoPlayActivity);
+        List<String> intro = AppDriver.texts(AppDriver.screen(play));
+        assertTrue(intro.toString(), intro.contains("刘洋") && intro.contains("副主任医师") && intro.contains("市中心医院"));
+
+        play.findViewById(R.id.focus_expert_iv).performClick();
+        AppDriver.idle(2);
+        assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(follows("10003", "202"));
+        play.findViewById(R.id.focus_expert_iv).performClick();
+        AppDriver.idle(2);
+        assertEquals("已取消关注", ShadowToast.getTextOfLatestToast());
+        assertFalse(follows("10003", "202"));
+
+        Activity expert = open(play, R.id.ll_expert);
+        assertTrue(expert instanceof ExpertDetailActivity);
+        assertTrue(AppDriver.texts(AppDriver.screen(expert)).contains("急性心肌梗死的急救与护理"));
+    }
+
+    @Test
+    public void followingWithoutLoginAsksToLogIn() {
+        Activity detail = tapRow(open(start(null, null), R.id.first_zhuanjia_img), "赵丽");
+        int before = AppDriver.server().rows("follows").size();
+        Activity next = open(detail, R.id.focus_expert_iv);
+        assertTrue(next instanceof LoginActivity);
+        assertEquals(before, AppDriver.server().rows("follows").size());
+    }
+}
