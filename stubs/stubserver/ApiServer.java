@@ -1008,6 +1008,7 @@ public final class ApiServer {
         list.sort("LIKE".equals(r.get("ORDER_FLAG")) ? Comparator.comparing((JsonObject c) -> num(c, "LIKE_COUNT")).reversed().thenComparing(byTime) : byTime);
         JsonObject res = page(r, list, "ListArticleComment", "ListCommentCount", 10);
         if (!res.has("ListCommentCount")) res.addProperty("ListCommentCount", commentCount(articleId));
+        if (!res.has("ListArticleComment")) res.add("ListArticleComment", new JsonArray());
         return res;
     }
 

@@ -1,17 +1,52 @@
 package com.garvatro.yihu.jobs;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Environment;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.AppDriver;
+import com.garvatro.yihu.R;
+import com.garvatro.yihu.service.DownloadService;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipFile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1: the first launch shows the protocol dialog; agreeing leads on to the next screen. */
+/** Jobs 1-4 of the start: protocol dialog, guide and main tabs, device report, update check and download. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     @Test
@@ -23,7 +58,179 @@ public class StartupTest {
         AppDriver.click(AppDriver.screen(splash), "同意");
 
         assertTrue(splash.isFinishing());
+        assertFalse(SPUtils.getInstance().getBoolean("IS_SHOW_PROTOCOL", true));
+        assertFalse("push registered the device", SPUtils.getInstance().getString("DEVICE_ID").isEmpty());
         Activity next = AppDriver.followStarted(splash);
         assertEquals("GuideActivity", next.getClass().getSimpleName());
+    }
+
+    @Test
+    public void protocolLinksOpenPrivacyAndAgreementPages() {
+        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
+        TextView text = AppDriver.screen(splash).findViewById(R.id.protocolOneTV);
+        Spanned spanned = (Spanned) text.getText();
+        List<String> pages = new ArrayList<>();
+        for (ClickableSpan link : spanned.getSpans(0, spanned.length(), ClickableSpan.class)) {
+            assertTrue(spanned.subSequence(spanned.getSpanStart(link), spanned.getSpanEnd(link)).toString().matches("《.+》"));
+            link.onClick(text);
+            Activity page = AppDriver.followStarted(splash);
+            pages.add(shadowOf((WebView) page.findViewById(R.id.pager_wv)).getLastLoadedUrl());
+        }
+        assertEquals("[http://edu.portal.example:8080/SharePath/agreement/privacy.html, "
+                + "http://edu.portal.example:8080/SharePath/agreement/user_agreement.html]", pages.toString());
+        assertTrue("the dialog waits for an answer", AppDriver.screen(splash).findViewById(R.id.protocolAgreeTv).isShown());
+    }
+
+    @Test
+    public void decliningClosesAndTheNextLaunchAsksAgain() {
+        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
+        AppDriver.click(AppDriver.screen(splash), "不同意");
+
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        Activity again = AppDriver.launch(AppDriver.launcherIntent());
+        assertNotNull(AppDriver.find(AppDriver.screen(again), "同意"));
+    }
+
+    /** Job 2: after the countdown the guide; its button shows on the last page and opens the four tabs; later starts skip it. */
+    @Test
+    public void guideLeadsToMainWithFourTabsAndIsShownOnce() {
+        AppDriver.server();
+        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
+        Activity guide = afterCountdown(AppDriver.launch(AppDriver.launcherIntent()));
+        assertEquals("GuideActivity", guide.getClass().getSimpleName());
+        ViewPager pager = guide.findViewById(R.id.guide_vp);
+        View start = guide.findViewById(R.id.btn_liji);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(1);
+        assertFalse(start.isShown());
+        pager.setCurrentItem(2);
+        AppDriver.click(guide.getWindow().getDecorView(), "立即体验");
+
+        assertTrue(SPUtils.getInstance().getBoolean("IS_GUIDE"));
+        FragmentActivity main = putOffUpdate(AppDriver.followStarted(guide));
+        String[] tabs = {"首页", "直播", "课程", "我的"};
+        String[] fragments = {"FirstFragment", "SpecialFragment", "SubjectFragment", "MyFragment"};
+        for (int i = tabs.length - 1; i >= 0; i--) {
+            ((View) AppDriver.find(main.getWindow().getDecorView(), tabs[i]).getParent()).performClick();
+            AppDriver.idle(1);
+            assertEquals(fragments[i], shownFragment(main));
+        }
+        assertEquals("MainActivity", afterCountdown(AppDriver.launch(AppDriver.launcherIntent())).getClass().getSimpleName());
+    }
+
+    /** Job 3: each start of the main screen reports the device, its model and the app version; the user too once logged in. */
+    @Test
+    public void mainScreenReportsDeviceAndVersion() {
+        String device = "device-" + System.nanoTime();
+        SPUtils.getInstance().put("DEVICE_ID", device);
+        mainScreen();
+        SPUtils.getInstance().put("IS_LOGIN", true);
+        SPUtils.getInstance().put("USER_ID", "1");
+        mainScreen();
+
+        List<JsonObject> reports = new ArrayList<>();
+        for (JsonObject row : AppDriver.server().rows("deviceLogs")) {
+            if (device.equals(row.get("REGESTER_ID").getAsString())) {
+                reports.add(row);
+                assertEquals(Build.MODEL, row.get("REGESTER_TYPE").getAsString());
+                assertEquals("7.7.4", row.get("VERSION_NUM").getAsString());
+            }
+        }
+        assertEquals(2, reports.size());
+        assertEquals("", reports.get(0).get("USER_ID").getAsString());
+        assertEquals("1", reports.get(1).get("USER_ID").getAsString());
+    }
+
+    /** Jobs 4, 5: the stand-in announces 7.8.0; its dialog at start downloads the package through Aria and asks to install it. */
+    @Test
+    public void startOffersNewerVersionAndInstallsItsDownload() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // INTERNET is granted at install, the storage permissions as the user answers the request; the phone has room.
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 16, 1 << 15, 1 << 15);
+        Activity main = afterCountdownToMain();
+        View dialog = AppDriver.screen(main);
+        assertEquals("[发现新版本 7.8.0, 1. 新增课件搜索功能\n2. 优化视频播放体验\n3. 修复已知问题, 以后再说, 立即更新]",
+                AppDriver.texts(dialog).toString());
+        AppDriver.click(dialog, "立即更新");
+
+        Intent download = shadowOf(app).getNextStartedService();
+        assertEquals(DownloadService.class.getName(), download.getComponent().getClassName());
+        assertTrue(download.getStringExtra("UPDATE_APP_URL").endsWith("/files/apk/app-7.8.0.apk"));
+        Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
+        Intent install = null;
+        for (int i = 0; i < 20 && install == null; i++) {
+            AppDriver.idle(1);
+            install = shadowOf(app).getNextStartedActivity();
+        }
+        assertNotNull("install intent", install);
+        assertEquals(Intent.ACTION_VIEW, install.getAction());
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("com.garvatro.yihu.fileprovider", install.getData().getAuthority());
+        File apk = new File(Environment.getExternalStorageDirectory(), "gyjy.apk");
+        try (ZipFile zip = new ZipFile(apk)) {
+            assertTrue(new String(zip.getInputStream(zip.getEntry("META-INF/MANIFEST.MF")).readAllBytes(), "UTF-8").contains("Version-Name: 7.8.0"));
+        }
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals("软件更新", manager.getNotificationChannel("channel_001").getName());
+        Notification done = shadowOf(manager).getNotification(1);
+        assertEquals("下载完成", String.valueOf(done.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals(100, done.extras.getInt(Notification.EXTRA_PROGRESS));
+        assertNotNull(done.contentIntent);
+    }
+
+    @Test
+    public void refusedStoragePermissionStartsNoDownload() {
+        Activity main = afterCountdownToMain();
+        AppDriver.click(AppDriver.screen(main), "立即更新");
+        ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
+        main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
+        AppDriver.idle(1);
+
+        assertEquals("请在系统设置中开启存储权限", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
+    }
+
+    /** A later start (protocol agreed, guide seen): the countdown opens the main screen with the update dialog. */
+    static FragmentActivity afterCountdownToMain() {
+        AppDriver.server();
+        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
+        SPUtils.getInstance().put("IS_GUIDE", true);
+        FragmentActivity main = afterCountdown(AppDriver.launch(AppDriver.launcherIntent()));
+        for (int i = 0; i < 5 && AppDriver.find(AppDriver.screen(main), "以后再说") == null; i++) {
+            AppDriver.idle(1);
+        }
+        return main;
+    }
+
+    /** The main screen a user sees after the countdown, with the update dialog put off. */
+    static FragmentActivity mainScreen() {
+        return putOffUpdate(afterCountdownToMain());
+    }
+
+    private static FragmentActivity putOffUpdate(FragmentActivity main) {
+        for (int i = 0; i < 5 && AppDriver.find(AppDriver.screen(main), "以后再说") == null; i++) {
+            AppDriver.idle(1);
+        }
+        AppDriver.click(AppDriver.screen(main), "以后再说");
+        return main;
+    }
+
+    private static <A extends Activity> A afterCountdown(Activity splash) {
+        for (int i = 0; i < 5 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            AppDriver.idle(1);
+        }
+        return AppDriver.followStarted(splash);
+    }
+
+    private static String shownFragment(FragmentActivity main) {
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                return fragment.getClass().getSimpleName();
+            }
+        }
+        return null;
     }
 }

@@ -149,7 +149,7 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
             selectedComment.setLIKE_COUNT(result.getPRAISR_NUM());
             selectedComment.setClickLike(true);
             if (null != commentAdapter) {
-                commentAdapter.notifyItemChanged(selectedCommentPosition, selectedComment);
+                commentAdapter.notifyItemChanged(selectedCommentPosition);
             }
         }
     }
