@@ -1855,7 +1855,7 @@ public final class ApiServer {
             String kw = r.get("q");
             StringBuilder body = new StringBuilder("<form><input name=\"q\" value=\"" + esc(kw) + "\"><button>检索</button></form><ul>");
             for (JsonObject p : where("papers", p -> contains(str(p, "Title"), kw) || contains(str(p, "KeyWords"), kw))) {
-                body.append("<li><b>").append(esc(str(p, "Title"))).append("</b><br>").append(esc(str(p, "Creator"))).append(" · ")
+                body.append("<li><b>").append(esc(str(p, "Title"))).append("</b><br>").append(esc(str(p, "Creator").replaceAll("[^;]*\\$", "").replace(';', ' '))).append(" · ")
                         .append(esc(str(p, "Source"))).append(" · ").append(str(p, "Year")).append("</li>");
             }
             return html("论文检索", body.append("</ul>").toString());
