@@ -1,6 +1,6 @@
 // Stand-in for LitePal's org.litepal.LitePal (no registry serves LitePal): stores model objects in
 // Android's SQLite, one table per model class (named after the class) with one column per
-// non-static, non-transient field of a simple type; a field named "id" maps to the row id. Values
+// non-static, non-transient int, long or String field; a field named "id" maps to the row id. Values
 // always go to SQLite as bound parameters. initialize(Context) must run first (MyApplication).
 package org.litepal;
 
@@ -127,16 +127,10 @@ public class LitePal {
     }
 
     private static String sqlType(Class<?> type) {
-        if (type == int.class || type == Integer.class || type == long.class || type == Long.class
-                || type == short.class || type == Short.class || type == boolean.class || type == Boolean.class
-                || type == java.util.Date.class) {
+        if (type == int.class || type == Integer.class || type == long.class || type == Long.class) {
             return "INTEGER";
-        } else if (type == float.class || type == Float.class || type == double.class || type == Double.class) {
-            return "REAL";
-        } else if (type == String.class || type == char.class || type == Character.class) {
+        } else if (type == String.class) {
             return "TEXT";
-        } else if (type == byte[].class) {
-            return "BLOB";
         }
         return null;
     }
@@ -151,14 +145,6 @@ public class LitePal {
             String column = columnName(field);
             if (value == null) {
                 values.putNull(column);
-            } else if (value instanceof Boolean) {
-                values.put(column, (Boolean) value ? 1 : 0);
-            } else if (value instanceof java.util.Date) {
-                values.put(column, ((java.util.Date) value).getTime());
-            } else if (value instanceof byte[]) {
-                values.put(column, (byte[]) value);
-            } else if (value instanceof Float || value instanceof Double) {
-                values.put(column, ((Number) value).doubleValue());
             } else if (value instanceof Number) {
                 values.put(column, ((Number) value).longValue());
             } else {
@@ -209,21 +195,6 @@ public class LitePal {
             return cursor.getInt(index);
         } else if (type == long.class || type == Long.class) {
             return cursor.getLong(index);
-        } else if (type == short.class || type == Short.class) {
-            return cursor.getShort(index);
-        } else if (type == boolean.class || type == Boolean.class) {
-            return cursor.getInt(index) != 0;
-        } else if (type == float.class || type == Float.class) {
-            return cursor.getFloat(index);
-        } else if (type == double.class || type == Double.class) {
-            return cursor.getDouble(index);
-        } else if (type == java.util.Date.class) {
-            return new java.util.Date(cursor.getLong(index));
-        } else if (type == byte[].class) {
-            return cursor.getBlob(index);
-        } else if (type == char.class || type == Character.class) {
-            String s = cursor.getString(index);
-            return s.isEmpty() ? '\0' : s.charAt(0);
         }
         return cursor.getString(index);
     }

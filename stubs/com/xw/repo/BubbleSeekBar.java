@@ -70,10 +70,6 @@ public class BubbleSeekBar extends View {
         return Math.round(progress);
     }
 
-    public float getProgressFloat() {
-        return progress;
-    }
-
     public void setProgress(float progress) {
         this.progress = Math.max(min, Math.min(max, progress));
         if (listener != null) {

@@ -8,14 +8,6 @@ import org.litepal.crud.async.SaveExecutor;
 public class LitePalSupport {
     private long baseObjId;
 
-    protected long getBaseObjId() {
-        return baseObjId;
-    }
-
-    public boolean isSaved() {
-        return baseObjId > 0;
-    }
-
     public boolean save() {
         try {
             return LitePal.saveModel(this);

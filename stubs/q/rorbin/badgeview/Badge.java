@@ -9,8 +9,6 @@ public interface Badge {
 
     Badge setBadgeNumber(int badgeNum);
 
-    int getBadgeNumber();
-
     Badge setBadgeBackgroundColor(int color);
 
     Badge setBadgeTextColor(int color);

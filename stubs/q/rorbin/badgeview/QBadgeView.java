@@ -80,11 +80,6 @@ public class QBadgeView extends View implements Badge {
     }
 
     @Override
-    public int getBadgeNumber() {
-        return badgeNumber;
-    }
-
-    @Override
     public Badge setBadgeBackgroundColor(int color) {
         backgroundColor = color;
         invalidate();

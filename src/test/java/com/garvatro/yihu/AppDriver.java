@@ -10,6 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.blankj.utilcode.util.SPUtils;
+import com.garvatro.yihu.adapter.MainFragmentAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
@@ -52,7 +62,107 @@ public final class AppDriver {
         for (int i = 0; i < 10 && !login.isFinishing(); i++) {
             idle(1);
         }
-        return login.isFinishing() && com.blankj.utilcode.util.SPUtils.getInstance().getBoolean("IS_LOGIN");
+        return login.isFinishing() && SPUtils.getInstance().getBoolean("IS_LOGIN");
+    }
+
+    /** MainActivity after a later start from the launcher (protocol agreed, guide seen), logged in first when a phone is given; the update it offers put off. */
+    public static Activity start(String phone, String password) {
+        return putOffUpdate(laterStart(phone, password));
+    }
+
+    /** As start, with the update offer not answered yet. */
+    public static Activity laterStart(String phone, String password) {
+        server();
+        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
+        SPUtils.getInstance().put("IS_GUIDE", true);
+        if (phone != null && !login(phone, password)) {
+            throw new AssertionError("no login for " + phone);
+        }
+        return afterCountdown(launch(launcherIntent()));
+    }
+
+    /** The screen that the splash opens after its countdown. */
+    public static <A extends Activity> A afterCountdown(Activity splash) {
+        for (int i = 0; i < 10 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+            idle(1);
+        }
+        return followStarted(splash);
+    }
+
+    /** The update offer that MainActivity shows at start, once it shows. */
+    public static View updateOffer(Activity main) {
+        for (int i = 0; i < 5 && find(screen(main), "以后再说") == null; i++) {
+            idle(1);
+        }
+        return screen(main);
+    }
+
+    public static <A extends Activity> A putOffUpdate(A main) {
+        click(updateOffer(main), "以后再说");
+        return main;
+    }
+
+    /** Clicks the view and launches the screen it started, if any. */
+    public static Activity open(Activity from, int viewId) {
+        from.findViewById(viewId).performClick();
+        return opened(from);
+    }
+
+    /** Taps the list row (a RecyclerView child) that shows the text, scrolling the lists down until it shows; launches the screen it started, if any. */
+    public static Activity tapRow(Activity activity, String text) {
+        for (int i = 0; i < 8; i++) {
+            View view = find(activity.getWindow().getDecorView(), text);
+            if (view != null) {
+                while (!(view.getParent() instanceof RecyclerView)) {
+                    view = (View) view.getParent();
+                }
+                view.performClick();
+                return opened(activity);
+            }
+            scrollLists(activity.getWindow().getDecorView());
+            idle(1);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the row at the adapter position of the first shown list with that id; launches the screen it started, if any. */
+    public static Activity tapRow(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.scrollToPosition(position);
+        idle(1);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return opened(activity);
+    }
+
+    private static Activity opened(Activity from) {
+        idle(2);
+        Activity next = followStarted(from);
+        if (next != null) {
+            idle(2);
+        }
+        return next;
+    }
+
+    private static void scrollLists(View view) {
+        if (view instanceof RecyclerView && view.isShown()) {
+            view.scrollBy(0, 400);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                scrollLists(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The page that the pager shows now. */
+    public static View page(Activity activity, int pagerId) {
+        ViewPager pager = activity.findViewById(pagerId);
+        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    /** Asks the list in the refresh layout for its next page and lets it arrive. */
+    public static void loadMore(View refreshLayout) {
+        ((SmartRefreshLayout) refreshLayout).autoLoadMore();
+        idle(3);
     }
 
     public static Intent launcherIntent() {
@@ -65,6 +175,18 @@ public final class AppDriver {
         idle(1);
         @SuppressWarnings("unchecked") A activity = (A) controller.get();
         return activity;
+    }
+
+    /** A screen showing the fragment as the one page of the app's own MainFragmentAdapter, for a fragment that nothing in the app hosts yet. */
+    public static AppCompatActivity host(Fragment fragment) {
+        server();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ViewPager pager = new ViewPager(host);
+        pager.setId(View.generateViewId());
+        host.setContentView(pager);
+        pager.setAdapter(new MainFragmentAdapter(host.getSupportFragmentManager(), new ArrayList<>(List.of(fragment))));
+        idle(2);
+        return host;
     }
 
     /** Launches the activity that the given one started last, as the system would; null if none. */
@@ -102,6 +224,11 @@ public final class AppDriver {
             return dialog.getWindow().getDecorView();
         }
         return activity.getWindow().getDecorView();
+    }
+
+    /** The texts of the activity's window (dialogs left out). */
+    public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
     }
 
     public static List<String> texts(View root) {

@@ -5,34 +5,22 @@ package tv.danmaku.ijk.media.player;
 import android.content.Context;
 import android.net.Uri;
 import android.view.Surface;
-import android.view.SurfaceHolder;
 
 import java.io.IOException;
-import java.util.Map;
-
-import tv.danmaku.ijk.media.player.misc.ITrackInfo;
 
 public interface IMediaPlayer {
-    int MEDIA_INFO_UNKNOWN = 1;
     int MEDIA_INFO_VIDEO_RENDERING_START = 3;
     int MEDIA_INFO_BUFFERING_START = 701;
     int MEDIA_INFO_BUFFERING_END = 702;
-    int MEDIA_INFO_VIDEO_ROTATION_CHANGED = 10001;
     int MEDIA_INFO_AUDIO_RENDERING_START = 10002;
 
     int MEDIA_ERROR_UNKNOWN = 1;
     int MEDIA_ERROR_IO = -1004;
     int MEDIA_ERROR_UNSUPPORTED = -1010;
 
-    void setDisplay(SurfaceHolder sh);
-
     void setSurface(Surface surface);
 
     void setDataSource(Context context, Uri uri) throws IOException;
-
-    void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException;
-
-    void setDataSource(String path) throws IOException;
 
     String getDataSource();
 
@@ -40,19 +28,7 @@ public interface IMediaPlayer {
 
     void start() throws IllegalStateException;
 
-    void stop() throws IllegalStateException;
-
     void pause() throws IllegalStateException;
-
-    void setScreenOnWhilePlaying(boolean screenOn);
-
-    int getVideoWidth();
-
-    int getVideoHeight();
-
-    int getVideoSarNum();
-
-    int getVideoSarDen();
 
     boolean isPlaying();
 
@@ -64,27 +40,9 @@ public interface IMediaPlayer {
 
     void release();
 
-    void reset();
-
-    void setVolume(float leftVolume, float rightVolume);
-
-    void setAudioStreamType(int streamtype);
-
-    void setLooping(boolean looping);
-
-    boolean isLooping();
-
-    ITrackInfo[] getTrackInfo();
-
     void setOnPreparedListener(OnPreparedListener listener);
 
     void setOnCompletionListener(OnCompletionListener listener);
-
-    void setOnBufferingUpdateListener(OnBufferingUpdateListener listener);
-
-    void setOnSeekCompleteListener(OnSeekCompleteListener listener);
-
-    void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener);
 
     void setOnErrorListener(OnErrorListener listener);
 
@@ -96,18 +54,6 @@ public interface IMediaPlayer {
 
     interface OnCompletionListener {
         void onCompletion(IMediaPlayer mp);
-    }
-
-    interface OnBufferingUpdateListener {
-        void onBufferingUpdate(IMediaPlayer mp, int percent);
-    }
-
-    interface OnSeekCompleteListener {
-        void onSeekComplete(IMediaPlayer mp);
-    }
-
-    interface OnVideoSizeChangedListener {
-        void onVideoSizeChanged(IMediaPlayer mp, int width, int height, int sarNum, int sarDen);
     }
 
     interface OnErrorListener {

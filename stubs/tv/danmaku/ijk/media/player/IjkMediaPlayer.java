@@ -1,6 +1,6 @@
 // Stand-in for ijkplayer's tv.danmaku.ijk.media.player.IjkMediaPlayer (no registry serves ijkplayer;
 // the real one is native code): a player that decodes and draws nothing. prepareAsync() reads the
-// source (a file, content: or http(s) URL) on a worker thread to learn its duration, video size and
+// source (a file, content: or http(s) URL) on a worker thread to learn its duration, video width and
 // tracks - from the moov box of an MP4, or from the #EXTINF entries of an HLS playlist (a playlist
 // without #EXT-X-ENDLIST is live and has no duration) - and reports an error for a source it cannot
 // read. Playback then runs on a clock: position advances while started, pause/seek move it, and
@@ -14,7 +14,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.Surface;
-import android.view.SurfaceHolder;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -36,55 +35,35 @@ import java.util.Map;
 import tv.danmaku.ijk.media.player.misc.ITrackInfo;
 
 public class IjkMediaPlayer implements IMediaPlayer {
-    public static final int OPT_CATEGORY_FORMAT = 1;
-    public static final int OPT_CATEGORY_CODEC = 2;
-    public static final int OPT_CATEGORY_SWS = 3;
     public static final int OPT_CATEGORY_PLAYER = 4;
 
-    private enum State { IDLE, INITIALIZED, PREPARING, PREPARED, STARTED, PAUSED, COMPLETED, STOPPED, ERROR, END }
+    private enum State { IDLE, INITIALIZED, PREPARING, PREPARED, STARTED, PAUSED, COMPLETED, ERROR, END }
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, String> playerOptions = new HashMap<>();
     private State state = State.IDLE;
     private Context context;
     private String dataSource;
-    private Map<String, String> headers;
     private int generation;
     private long duration;
     private int videoWidth;
-    private int videoHeight;
     private final List<Integer> trackTypes = new ArrayList<>();
     private final Map<Integer, Integer> selectedTracks = new HashMap<>();
     private long anchorPosition;
     private long anchorTime;
-    private boolean looping;
     private boolean renderingReported;
 
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
-    private OnSeekCompleteListener onSeekCompleteListener;
-    private OnVideoSizeChangedListener onVideoSizeChangedListener;
     private OnErrorListener onErrorListener;
     private OnInfoListener onInfoListener;
 
     private final Runnable completion = this::onReachedEnd;
 
-    public IjkMediaPlayer() {
-    }
-
-    public void setOption(int category, String name, String value) {
-        if (category == OPT_CATEGORY_PLAYER) {
-            playerOptions.put(name, value);
-        }
-    }
-
     public void setOption(int category, String name, long value) {
-        setOption(category, name, String.valueOf(value));
-    }
-
-    @Override
-    public void setDisplay(SurfaceHolder sh) {
-        // Nothing is drawn, so the surface is not used.
+        if (category == OPT_CATEGORY_PLAYER) {
+            playerOptions.put(name, String.valueOf(value));
+        }
     }
 
     @Override
@@ -94,27 +73,11 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void setDataSource(Context context, Uri uri) throws IOException {
-        setDataSource(context, uri, null);
-    }
-
-    @Override
-    public void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException {
-        this.context = context;
-        this.headers = headers;
-        setSource(uri.toString());
-    }
-
-    @Override
-    public void setDataSource(String path) throws IOException {
-        this.headers = null;
-        setSource(path);
-    }
-
-    private void setSource(String source) {
         if (state != State.IDLE) {
             throw new IllegalStateException("setDataSource in state " + state);
         }
-        dataSource = source;
+        this.context = context;
+        dataSource = uri.toString();
         state = State.INITIALIZED;
     }
 
@@ -125,19 +88,18 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void prepareAsync() throws IllegalStateException {
-        if (state != State.INITIALIZED && state != State.STOPPED) {
+        if (state != State.INITIALIZED) {
             throw new IllegalStateException("prepareAsync in state " + state);
         }
         state = State.PREPARING;
         final int token = ++generation;
         final String source = dataSource;
-        final Map<String, String> sourceHeaders = headers;
         final Context sourceContext = context;
         Thread worker = new Thread(() -> {
             Probe probe = new Probe();
             IOException failure = null;
             try {
-                probe.read(sourceContext, source, sourceHeaders, 0);
+                probe.read(sourceContext, source, 0);
             } catch (IOException e) {
                 failure = e;
             }
@@ -164,7 +126,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         }
         duration = probe.durationMs;
         videoWidth = probe.width;
-        videoHeight = probe.height;
         trackTypes.clear();
         trackTypes.addAll(probe.trackTypes);
         selectedTracks.clear();
@@ -176,9 +137,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
         anchorPosition = 0;
         renderingReported = false;
         state = State.PREPARED;
-        if (videoWidth > 0 && videoHeight > 0 && onVideoSizeChangedListener != null) {
-            onVideoSizeChangedListener.onVideoSizeChanged(this, videoWidth, videoHeight, 1, 1);
-        }
         if (onPreparedListener != null) {
             onPreparedListener.onPrepared(this);
         }
@@ -228,27 +186,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
         if (state != State.STARTED) {
             return;
         }
-        if (looping) {
-            anchorPosition = 0;
-            anchorTime = SystemClock.uptimeMillis();
-            scheduleCompletion();
-            return;
-        }
         anchorPosition = duration;
         state = State.COMPLETED;
         if (onCompletionListener != null) {
             onCompletionListener.onCompletion(this);
-        }
-    }
-
-    @Override
-    public void stop() throws IllegalStateException {
-        if (state == State.STARTED || state == State.PAUSED || state == State.PREPARED
-                || state == State.COMPLETED || state == State.PREPARING) {
-            anchorPosition = getCurrentPosition();
-            state = State.STOPPED;
-            generation++;
-            handler.removeCallbacks(completion);
         }
     }
 
@@ -259,31 +200,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
             state = State.PAUSED;
             handler.removeCallbacks(completion);
         }
-    }
-
-    @Override
-    public void setScreenOnWhilePlaying(boolean screenOn) {
-        // Nothing is shown, so there is no screen to keep on.
-    }
-
-    @Override
-    public int getVideoWidth() {
-        return videoWidth;
-    }
-
-    @Override
-    public int getVideoHeight() {
-        return videoHeight;
-    }
-
-    @Override
-    public int getVideoSarNum() {
-        return 1;
-    }
-
-    @Override
-    public int getVideoSarDen() {
-        return 1;
     }
 
     @Override
@@ -302,11 +218,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
             state = State.PAUSED;
         }
         scheduleCompletion();
-        handler.post(() -> {
-            if (onSeekCompleteListener != null) {
-                onSeekCompleteListener.onSeekComplete(this);
-            }
-        });
     }
 
     @Override
@@ -325,58 +236,19 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     @Override
     public void release() {
-        reset();
-        state = State.END;
-        onPreparedListener = null;
-        onCompletionListener = null;
-        onSeekCompleteListener = null;
-        onVideoSizeChangedListener = null;
-        onErrorListener = null;
-        onInfoListener = null;
-    }
-
-    @Override
-    public void reset() {
         generation++;
         handler.removeCallbacks(completion);
-        state = State.IDLE;
+        state = State.END;
         dataSource = null;
-        headers = null;
         duration = 0;
-        videoWidth = videoHeight = 0;
+        videoWidth = 0;
         anchorPosition = 0;
         trackTypes.clear();
         selectedTracks.clear();
-    }
-
-    @Override
-    public void setVolume(float leftVolume, float rightVolume) {
-        // No sound is played.
-    }
-
-    @Override
-    public void setAudioStreamType(int streamtype) {
-        // No sound is played.
-    }
-
-    @Override
-    public void setLooping(boolean looping) {
-        this.looping = looping;
-    }
-
-    @Override
-    public boolean isLooping() {
-        return looping;
-    }
-
-    @Override
-    public ITrackInfo[] getTrackInfo() {
-        ITrackInfo[] infos = new ITrackInfo[trackTypes.size()];
-        for (int i = 0; i < infos.length; i++) {
-            final int type = trackTypes.get(i);
-            infos[i] = () -> type;
-        }
-        return infos;
+        onPreparedListener = null;
+        onCompletionListener = null;
+        onErrorListener = null;
+        onInfoListener = null;
     }
 
     /** Makes the stream at index the selected one of its kind. */
@@ -409,21 +281,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     @Override
-    public void setOnBufferingUpdateListener(OnBufferingUpdateListener listener) {
-        // Nothing is buffered, so there is no buffering progress to report.
-    }
-
-    @Override
-    public void setOnSeekCompleteListener(OnSeekCompleteListener listener) {
-        onSeekCompleteListener = listener;
-    }
-
-    @Override
-    public void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {
-        onVideoSizeChangedListener = listener;
-    }
-
-    @Override
     public void setOnErrorListener(OnErrorListener listener) {
         onErrorListener = listener;
     }
@@ -443,25 +300,24 @@ public class IjkMediaPlayer implements IMediaPlayer {
     private static class Probe {
         long durationMs;
         int width;
-        int height;
         final List<Integer> trackTypes = new ArrayList<>();
 
-        void read(Context context, String source, Map<String, String> headers, int depth) throws IOException {
+        void read(Context context, String source, int depth) throws IOException {
             if (source == null) {
                 throw new IOException("no data source");
             }
             String lower = source.toLowerCase();
             String path = lower.split("\\?")[0];
-            try (InputStream in = open(context, source, headers)) {
+            try (InputStream in = open(context, source)) {
                 if (path.endsWith(".m3u8")) {
-                    readPlaylist(context, source, headers, in, depth);
+                    readPlaylist(context, source, in, depth);
                 } else {
                     readMp4(new DataInputStream(in));
                 }
             }
         }
 
-        private static InputStream open(Context context, String source, Map<String, String> headers) throws IOException {
+        private static InputStream open(Context context, String source) throws IOException {
             Uri uri = Uri.parse(source);
             String scheme = uri.getScheme() == null ? "" : uri.getScheme().toLowerCase();
             switch (scheme) {
@@ -470,11 +326,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
                     HttpURLConnection connection = (HttpURLConnection) new URL(source).openConnection();
                     connection.setConnectTimeout(15000);
                     connection.setReadTimeout(15000);
-                    if (headers != null) {
-                        for (Map.Entry<String, String> header : headers.entrySet()) {
-                            connection.setRequestProperty(header.getKey(), header.getValue());
-                        }
-                    }
                     if (connection.getResponseCode() >= 400) {
                         throw new IOException("HTTP " + connection.getResponseCode() + " for " + source);
                     }
@@ -498,8 +349,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
             }
         }
 
-        private void readPlaylist(Context context, String source, Map<String, String> headers,
-                                  InputStream in, int depth) throws IOException {
+        private void readPlaylist(Context context, String source, InputStream in, int depth) throws IOException {
             BufferedReader reader = new BufferedReader(new InputStreamReader(in, "UTF-8"));
             double seconds = 0;
             boolean ended = false;
@@ -515,7 +365,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
                         throw new IOException("playlists nested too deep: " + source);
                     }
                     readVariantInfo(variantInfo);
-                    read(context, resolve(source, line), headers, depth + 1);
+                    read(context, resolve(source, line), depth + 1);
                     return;
                 } else if (line.startsWith("#EXTINF:")) {
                     String value = line.substring(8).split(",")[0].trim();
@@ -547,7 +397,6 @@ public class IjkMediaPlayer implements IMediaPlayer {
             java.util.regex.Matcher resolution = java.util.regex.Pattern.compile("RESOLUTION=(\\d+)x(\\d+)").matcher(info);
             if (resolution.find()) {
                 width = Integer.parseInt(resolution.group(1));
-                height = Integer.parseInt(resolution.group(2));
             }
             java.util.regex.Matcher codecs = java.util.regex.Pattern.compile("CODECS=\"([^\"]*)\"").matcher(info);
             if (codecs.find()) {
@@ -618,65 +467,38 @@ public class IjkMediaPlayer implements IMediaPlayer {
         }
 
         private void parseMoov(ByteBuffer moov) {
-            while (moov.remaining() >= 8) {
-                int start = moov.position();
-                long size = moov.getInt() & 0xffffffffL;
-                String type = fourCc(moov.getInt());
-                if (size < 8 || start + size > moov.limit()) {
-                    return;
-                }
-                ByteBuffer body = slice(moov, start + 8, (int) size - 8);
-                if (type.equals("mvhd")) {
-                    int version = body.get();
-                    body.position(body.position() + 3 + (version == 1 ? 16 : 8));
-                    long timescale = body.getInt() & 0xffffffffL;
-                    long units = version == 1 ? body.getLong() : body.getInt() & 0xffffffffL;
-                    durationMs = timescale == 0 ? 0 : units * 1000 / timescale;
-                } else if (type.equals("trak")) {
-                    parseTrak(body);
-                }
-                moov.position(start + (int) size);
+            for (ByteBuffer mvhd : boxes(moov, "mvhd")) {
+                int version = mvhd.get();
+                mvhd.position(mvhd.position() + 3 + (version == 1 ? 16 : 8));
+                long timescale = mvhd.getInt() & 0xffffffffL;
+                long units = version == 1 ? mvhd.getLong() : mvhd.getInt() & 0xffffffffL;
+                durationMs = timescale == 0 ? 0 : units * 1000 / timescale;
+            }
+            for (ByteBuffer trak : boxes(moov, "trak")) {
+                parseTrak(trak);
             }
         }
 
         private void parseTrak(ByteBuffer trak) {
-            int trackWidth = 0, trackHeight = 0, trackType = ITrackInfo.MEDIA_TRACK_TYPE_UNKNOWN;
-            while (trak.remaining() >= 8) {
-                int start = trak.position();
-                long size = trak.getInt() & 0xffffffffL;
-                String type = fourCc(trak.getInt());
-                if (size < 8 || start + size > trak.limit()) {
-                    break;
-                }
-                ByteBuffer body = slice(trak, start + 8, (int) size - 8);
-                if (type.equals("tkhd")) {
-                    int version = body.get();
-                    body.position(body.position() + 3 + (version == 1 ? 32 : 20) + 52);
-                    trackWidth = body.getInt() >>> 16;
-                    trackHeight = body.getInt() >>> 16;
-                } else if (type.equals("mdia")) {
-                    trackType = handlerType(body);
-                }
-                trak.position(start + (int) size);
+            int trackWidth = 0, trackType = ITrackInfo.MEDIA_TRACK_TYPE_UNKNOWN;
+            for (ByteBuffer tkhd : boxes(trak, "tkhd")) {
+                int version = tkhd.get();
+                tkhd.position(tkhd.position() + 3 + (version == 1 ? 32 : 20) + 52);
+                trackWidth = tkhd.getInt() >>> 16;
+            }
+            for (ByteBuffer mdia : boxes(trak, "mdia")) {
+                trackType = handlerType(mdia);
             }
             trackTypes.add(trackType);
             if (trackType == ITrackInfo.MEDIA_TRACK_TYPE_VIDEO && width == 0) {
                 width = trackWidth;
-                height = trackHeight;
             }
         }
 
         private static int handlerType(ByteBuffer mdia) {
-            while (mdia.remaining() >= 8) {
-                int start = mdia.position();
-                long size = mdia.getInt() & 0xffffffffL;
-                String type = fourCc(mdia.getInt());
-                if (size < 8 || start + size > mdia.limit()) {
-                    break;
-                }
-                if (type.equals("hdlr") && size >= 20) {
-                    String handler = fourCc(mdia.getInt(start + 16));
-                    switch (handler) {
+            for (ByteBuffer hdlr : boxes(mdia, "hdlr")) {
+                if (hdlr.remaining() >= 12) {
+                    switch (fourCc(hdlr.getInt(8))) {
                         case "vide":
                             return ITrackInfo.MEDIA_TRACK_TYPE_VIDEO;
                         case "soun":
@@ -689,9 +511,27 @@ public class IjkMediaPlayer implements IMediaPlayer {
                             return ITrackInfo.MEDIA_TRACK_TYPE_UNKNOWN;
                     }
                 }
-                mdia.position(start + (int) size);
             }
             return ITrackInfo.MEDIA_TRACK_TYPE_UNKNOWN;
+        }
+
+        /** The bodies of the child boxes of the given type, up to the first malformed box. */
+        private static List<ByteBuffer> boxes(ByteBuffer parent, String wanted) {
+            List<ByteBuffer> found = new ArrayList<>();
+            ByteBuffer in = parent.duplicate();
+            while (in.remaining() >= 8) {
+                int start = in.position();
+                long size = in.getInt() & 0xffffffffL;
+                String type = fourCc(in.getInt());
+                if (size < 8 || start + size > in.limit()) {
+                    break;
+                }
+                if (type.equals(wanted)) {
+                    found.add(slice(in, start + 8, (int) size - 8));
+                }
+                in.position(start + (int) size);
+            }
+            return found;
         }
 
         private static ByteBuffer slice(ByteBuffer buffer, int offset, int length) {

@@ -5,12 +5,8 @@ package tv.danmaku.ijk.media.player;
 import android.content.Context;
 import android.net.Uri;
 import android.view.Surface;
-import android.view.SurfaceHolder;
 
 import java.io.IOException;
-import java.util.Map;
-
-import tv.danmaku.ijk.media.player.misc.ITrackInfo;
 
 public class MediaPlayerProxy implements IMediaPlayer {
     protected final IMediaPlayer mBackEndMediaPlayer;
@@ -24,11 +20,6 @@ public class MediaPlayerProxy implements IMediaPlayer {
     }
 
     @Override
-    public void setDisplay(SurfaceHolder sh) {
-        mBackEndMediaPlayer.setDisplay(sh);
-    }
-
-    @Override
     public void setSurface(Surface surface) {
         mBackEndMediaPlayer.setSurface(surface);
     }
@@ -36,16 +27,6 @@ public class MediaPlayerProxy implements IMediaPlayer {
     @Override
     public void setDataSource(Context context, Uri uri) throws IOException {
         mBackEndMediaPlayer.setDataSource(context, uri);
-    }
-
-    @Override
-    public void setDataSource(Context context, Uri uri, Map<String, String> headers) throws IOException {
-        mBackEndMediaPlayer.setDataSource(context, uri, headers);
-    }
-
-    @Override
-    public void setDataSource(String path) throws IOException {
-        mBackEndMediaPlayer.setDataSource(path);
     }
 
     @Override
@@ -64,38 +45,8 @@ public class MediaPlayerProxy implements IMediaPlayer {
     }
 
     @Override
-    public void stop() throws IllegalStateException {
-        mBackEndMediaPlayer.stop();
-    }
-
-    @Override
     public void pause() throws IllegalStateException {
         mBackEndMediaPlayer.pause();
-    }
-
-    @Override
-    public void setScreenOnWhilePlaying(boolean screenOn) {
-        mBackEndMediaPlayer.setScreenOnWhilePlaying(screenOn);
-    }
-
-    @Override
-    public int getVideoWidth() {
-        return mBackEndMediaPlayer.getVideoWidth();
-    }
-
-    @Override
-    public int getVideoHeight() {
-        return mBackEndMediaPlayer.getVideoHeight();
-    }
-
-    @Override
-    public int getVideoSarNum() {
-        return mBackEndMediaPlayer.getVideoSarNum();
-    }
-
-    @Override
-    public int getVideoSarDen() {
-        return mBackEndMediaPlayer.getVideoSarDen();
     }
 
     @Override
@@ -124,36 +75,6 @@ public class MediaPlayerProxy implements IMediaPlayer {
     }
 
     @Override
-    public void reset() {
-        mBackEndMediaPlayer.reset();
-    }
-
-    @Override
-    public void setVolume(float leftVolume, float rightVolume) {
-        mBackEndMediaPlayer.setVolume(leftVolume, rightVolume);
-    }
-
-    @Override
-    public void setAudioStreamType(int streamtype) {
-        mBackEndMediaPlayer.setAudioStreamType(streamtype);
-    }
-
-    @Override
-    public void setLooping(boolean looping) {
-        mBackEndMediaPlayer.setLooping(looping);
-    }
-
-    @Override
-    public boolean isLooping() {
-        return mBackEndMediaPlayer.isLooping();
-    }
-
-    @Override
-    public ITrackInfo[] getTrackInfo() {
-        return mBackEndMediaPlayer.getTrackInfo();
-    }
-
-    @Override
     public void setOnPreparedListener(OnPreparedListener listener) {
         mBackEndMediaPlayer.setOnPreparedListener(listener == null ? null : mp -> listener.onPrepared(this));
     }
@@ -161,23 +82,6 @@ public class MediaPlayerProxy implements IMediaPlayer {
     @Override
     public void setOnCompletionListener(OnCompletionListener listener) {
         mBackEndMediaPlayer.setOnCompletionListener(listener == null ? null : mp -> listener.onCompletion(this));
-    }
-
-    @Override
-    public void setOnBufferingUpdateListener(OnBufferingUpdateListener listener) {
-        mBackEndMediaPlayer.setOnBufferingUpdateListener(listener == null ? null
-                : (mp, percent) -> listener.onBufferingUpdate(this, percent));
-    }
-
-    @Override
-    public void setOnSeekCompleteListener(OnSeekCompleteListener listener) {
-        mBackEndMediaPlayer.setOnSeekCompleteListener(listener == null ? null : mp -> listener.onSeekComplete(this));
-    }
-
-    @Override
-    public void setOnVideoSizeChangedListener(OnVideoSizeChangedListener listener) {
-        mBackEndMediaPlayer.setOnVideoSizeChangedListener(listener == null ? null
-                : (mp, width, height, sarNum, sarDen) -> listener.onVideoSizeChanged(this, width, height, sarNum, sarDen));
     }
 
     @Override

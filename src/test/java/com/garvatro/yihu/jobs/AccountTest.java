@@ -3,8 +3,6 @@ package com.garvatro.yihu.jobs;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,17 +65,10 @@ public class AccountTest {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100_000_000L);
     }
 
-    /** Each test starts as a new install: preferences outlive the test application in this JVM. */
-    @Before
+    /** No test leaves a WeChat identity to the next (preferences start empty in each test: FreshPreferences). */
     @After
-    public void newInstall() {
-        freshInstall();
+    public void noWechatIdentity() {
         System.clearProperty("yihu.wechat.identity");
-    }
-
-    static void freshInstall() {
-        AppDriver.server();
-        SPUtils.getInstance().clear();
     }
 
     static void type(Activity activity, int id, String text) {
@@ -96,6 +86,7 @@ public class AccountTest {
 
     /** Starts the app from the launcher (the protocol agreed, the guide seen before) and opens the "me" tab. */
     static Activity meTab() {
+        AppDriver.server();
         SPUtils.getInstance().put("IS_GUIDE", true);
         Activity splash = AppDriver.launch(AppDriver.launcherIntent());
         AppDriver.click(AppDriver.screen(splash), "同意");
@@ -191,24 +182,22 @@ public class AccountTest {
     }
 
     private static void installWechat(String unionid) {
-        PackageInfo wechat = new PackageInfo();
-        wechat.packageName = "com.tencent.mm";
-        wechat.applicationInfo = new ApplicationInfo();
-        wechat.applicationInfo.packageName = "com.tencent.mm";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(wechat);
+        PushShareTest.installWeChat();
         System.setProperty("yihu.wechat.identity", "unionid=" + unionid + "&name=wx");
+    }
+
+    /** Taps WeChat on the login screen: a bound identity logs straight in as its user. */
+    private static void wechatLogsIn(Activity main, String name) {
+        Activity login = loginScreen(main);
+        tap(login, R.id.ib_wechat);
+        assertTrue(login.isFinishing());
+        assertTrue(texts(main), texts(main).contains(name));
     }
 
     @Test
     public void wechatLoginWithABoundIdentity() {
         installWechat("wx-union-10001");
-        Activity main = meTab();
-        Activity login = loginScreen(main);
-
-        tap(login, R.id.ib_wechat);
-
-        assertTrue(login.isFinishing());
-        assertTrue(texts(main), texts(main).contains("张敏"));
+        wechatLogsIn(meTab(), "张敏");
     }
 
     /** Logs out through Settings and its confirmation, back on the "me" tab. */
@@ -243,10 +232,7 @@ public class AccountTest {
         assertTrue(texts(main), texts(main).contains("钱微"));
         // The server keeps the binding: the same identity now logs straight in.
         logOut(main);
-        login = loginScreen(main);
-        tap(login, R.id.ib_wechat);
-        assertTrue(login.isFinishing());
-        assertTrue(texts(main), texts(main).contains("钱微"));
+        wechatLogsIn(main, "钱微");
     }
 
     @Test
@@ -260,11 +246,7 @@ public class AccountTest {
         Activity channels = register(AppDriver.followStarted(login), R.id.register_login_tv, phone, "孙立");
         tap(channels, R.id.add_channel_finish_btn);
         logOut(main);
-        login = loginScreen(main);
-        tap(login, R.id.ib_wechat);
-
-        assertTrue(login.isFinishing());
-        assertTrue(texts(main), texts(main).contains("孙立"));
+        wechatLogsIn(main, "孙立");
     }
 
     @Test

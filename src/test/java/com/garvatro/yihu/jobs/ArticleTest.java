@@ -37,8 +37,8 @@ public class ArticleTest {
 
     /** Opens the article at the given row of the home tab's "全部" list (0: 301 ... 4: 305). */
     static Activity openArticle(int row) {
-        Activity main = HomeTest.home();
-        RecyclerView list = HomeTest.shownList(main.findViewById(R.id.first_viewPager), R.id.recycler_subject);
+        Activity main = AppDriver.start(null, null);
+        RecyclerView list = AppDriver.page(main, R.id.first_viewPager).findViewById(R.id.recycler_subject);
         tap(list.findViewHolderForAdapterPosition(row).itemView);
         Activity article = AppDriver.followStarted(main);
         AppDriver.idle(1);
@@ -153,7 +153,7 @@ public class ArticleTest {
         List<String> shown = comments(article);
         assertTrue(shown.toString(), shown.indexOf(OLD_401) >= 0 && shown.indexOf(OLD_401) < shown.indexOf(OLD_402));
         int count = ((RecyclerView) article.findViewById(R.id.article_comment_rc)).getAdapter().getItemCount();
-        HomeTest.loadMore(article.findViewById(R.id.refreshLayout));
+        AppDriver.loadMore(article.findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(count, ((RecyclerView) article.findViewById(R.id.article_comment_rc)).getAdapter().getItemCount());
 

@@ -2,15 +2,12 @@ package com.garvatro.yihu.jobs;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.garvatro.yihu.jobs.HomeTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -30,70 +28,22 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseTest {
 
-    /** Starts the app from the launcher past the first-run screens, logged in when a phone is given; returns MainActivity. */
-    static Activity start(String phone, String password) {
-        AppDriver.server();
-        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
-        SPUtils.getInstance().put("IS_GUIDE", true);
-        if (phone != null) {
-            assertTrue(AppDriver.login(phone, password));
-        }
-        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
-        for (int i = 0; i < 10 && !splash.isFinishing(); i++) {
-            AppDriver.idle(1);
-        }
-        return AppDriver.followStarted(splash);
-    }
-
     static Activity coursesTab(String phone, String password) {
-        Activity main = start(phone, password);
+        Activity main = AppDriver.start(phone, password);
         main.findViewById(R.id.subject_ll).performClick();
         AppDriver.idle(2);
         return main;
     }
 
-    /** Taps the list row (a RecyclerView child) that shows the text, scrolling the lists down until it shows. */
-    static void tapItem(Activity activity, String text) {
-        for (int i = 0; i < 8; i++) {
-            View view = AppDriver.find(activity.getWindow().getDecorView(), text);
-            if (view != null) {
-                while (!(view.getParent() instanceof RecyclerView)) {
-                    view = (View) view.getParent();
-                }
-                view.performClick();
-                AppDriver.idle(1);
-                return;
-            }
-            scrollLists(activity.getWindow().getDecorView());
-            AppDriver.idle(1);
-        }
-        throw new AssertionError("no row shows " + text);
-    }
-
-    private static void scrollLists(View view) {
-        if (view instanceof RecyclerView && view.isShown()) {
-            view.scrollBy(0, 400);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                scrollLists(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    static List<String> tabs(Activity main, int indicatorId) {
-        return AppDriver.texts(main.findViewById(indicatorId));
-    }
-
     /** The course list of the courses tab's current page. */
     static RecyclerView shownList(Activity main) {
-        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.subject_viewpager);
-        return ((com.garvatro.yihu.adapter.FirstFragmentAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView().findViewById(R.id.recycler_subject);
+        return AppDriver.page(main, R.id.subject_viewpager).findViewById(R.id.recycler_subject);
     }
 
     @Test
     public void coursesTabListsSubscribedCategoriesAndTheirCoursesInTwoOrOneColumns() {
         Activity main = coursesTab("13800000001", "123456");
-        assertEquals(Arrays.asList("全部", "内科护理", "急危重症", "外部视频"), tabs(main, R.id.subject_tab));
+        assertEquals(Arrays.asList("全部", "内科护理", "急危重症", "外部视频"), texts(main, R.id.subject_tab));
         RecyclerView all = shownList(main);
         assertEquals(6, all.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) all.getLayoutManager()).getSpanCount());
@@ -110,40 +60,38 @@ public class CourseTest {
         assertEquals(2, type1.getAdapter().getItemCount());
 
         // A page past the end adds nothing and says so.
-        ((SmartRefreshLayout) ((View) type1.getParent()).findViewById(R.id.refreshLayout)).autoLoadMore();
-        AppDriver.idle(3);
+        AppDriver.loadMore(((View) type1.getParent()).findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(2, type1.getAdapter().getItemCount());
 
-        tapItem(main, "心力衰竭患者的护理");
-        assertEquals("VideoPlayActivity", AppDriver.followStarted(main).getClass().getSimpleName());
+        assertEquals("VideoPlayActivity", AppDriver.tapRow(main, "心力衰竭患者的护理").getClass().getSimpleName());
     }
 
     @Test
     public void withoutSubscriptionsOrLoginEveryCategoryShowsAndTheSelectorAsksForLogin() {
         List<String> every = Arrays.asList("全部", "内科护理", "外科护理", "急危重症", "儿科护理", "护理管理", "外部视频");
         Activity main = coursesTab(null, null);
-        assertEquals(every, tabs(main, R.id.subject_tab));
+        assertEquals(every, texts(main, R.id.subject_tab));
         main.findViewById(R.id.subject_rl_selector).performClick();
         assertEquals("LoginActivity", AppDriver.followStarted(main).getClass().getSimpleName());
 
         // This user has subscribed to nothing: the server answers 1009 and the defaults load.
         main = coursesTab("13800000002", "654321");
-        assertEquals(every, tabs(main, R.id.subject_tab));
+        assertEquals(every, texts(main, R.id.subject_tab));
     }
 
     @Test
     public void subscribingAndUnsubscribingACategoryChangesTheCoursesAndHomeTabs() {
         Activity main = coursesTab("13800000003", "111111");
-        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "外部视频"), tabs(main, R.id.subject_tab));
+        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "外部视频"), texts(main, R.id.subject_tab));
 
         editSubscription(main, R.id.subscribe_no_rc, "儿科护理");
-        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "儿科护理", "外部视频"), tabs(main, R.id.subject_tab));
-        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "儿科护理"), tabs(main, R.id.first_tab));
+        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "儿科护理", "外部视频"), texts(main, R.id.subject_tab));
+        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "儿科护理"), texts(main, R.id.first_tab));
 
         editSubscription(main, R.id.subscribe_rc, "儿科护理");
-        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "外部视频"), tabs(main, R.id.subject_tab));
-        assertEquals(Arrays.asList("全部", "外科护理", "急危重症"), tabs(main, R.id.first_tab));
+        assertEquals(Arrays.asList("全部", "外科护理", "急危重症", "外部视频"), texts(main, R.id.subject_tab));
+        assertEquals(Arrays.asList("全部", "外科护理", "急危重症"), texts(main, R.id.first_tab));
     }
 
     /** Opens the selector, taps 编辑, moves the category out of the given grid, taps 保存 and goes back. */

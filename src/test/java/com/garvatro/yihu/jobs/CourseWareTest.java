@@ -29,10 +29,11 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.garvatro.yihu.jobs.ConferenceTest.home;
-import static com.garvatro.yihu.jobs.ConferenceTest.open;
+import static com.garvatro.yihu.AppDriver.open;
+import static com.garvatro.yihu.AppDriver.start;
+import static com.garvatro.yihu.AppDriver.tapRow;
+import static com.garvatro.yihu.AppDriver.texts;
 import static com.garvatro.yihu.jobs.ConferenceTest.shot;
-import static com.garvatro.yihu.jobs.ConferenceTest.texts;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -53,11 +54,6 @@ public class CourseWareTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
     }
 
-    private static Activity file(Activity list, String name) {
-        CourseTest.tapItem(list, name);
-        return AppDriver.followStarted(list);
-    }
-
     private static int downloads(int fileId) {
         for (com.google.gson.JsonObject f : AppDriver.server().rows("files")) {
             if (f.get("FILE_ID").getAsInt() == fileId) {
@@ -67,51 +63,42 @@ public class CourseWareTest {
         throw new AssertionError("no file " + fileId);
     }
 
-    private static Activity search(Activity list, String text) {
-        Activity search = open(list, R.id.course_ware_search_tv);
+    private static void search(Activity search, String text) {
         EditText box = search.findViewById(R.id.et_search_content);
         box.setText(text);
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppDriver.idle(2);
-        return search;
     }
 
     @Test
-    public void coursewareListedAndSearchedByName() throws Exception {
-        Activity list = open(home(null, null), R.id.first_kejian_img);
+    public void coursewareListedAndSearchedByNameNotEmptyAndWithOrWithoutMatches() throws Exception {
+        Activity list = open(start(null, null), R.id.first_kejian_img);
         List<String> shown = texts(list);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("课件", "护理质量敏感指标手册.pdf", "作者：孙伟", "2023-11-05", "成人心肺复苏操作流程.pdf", "心力衰竭护理常规.pdf")));
         assertTrue(shown.indexOf("护理质量敏感指标手册.pdf") < shown.indexOf("心力衰竭护理常规.pdf"));
         shot(list, "courseware-list");
 
-        Activity search = search(list, "心");
+        Activity search = open(list, R.id.course_ware_search_tv);
+        search(search, "   ");
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        search(search, "心");
         shown = texts(search);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("共找到2个课件", "成人心肺复苏操作流程.pdf", "心力衰竭护理常规.pdf")));
         assertFalse(shown.contains("护理质量敏感指标手册.pdf"));
         shot(search, "courseware-search");
 
         // Without a login a file does not open: the login screen does.
-        CourseTest.tapItem(search, "心力衰竭护理常规.pdf");
-        assertEquals("LoginActivity", AppDriver.followStarted(search).getClass().getSimpleName());
-    }
+        assertEquals("LoginActivity", tapRow(search, "心力衰竭护理常规.pdf").getClass().getSimpleName());
 
-    @Test
-    public void anEmptySearchIsRefusedAndOneWithoutMatchesShowsNothing() {
-        Activity search = search(open(home(null, null), R.id.first_kejian_img), "   ");
-        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
-
-        EditText box = search.findViewById(R.id.et_search_content);
-        box.setText("骨科");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        AppDriver.idle(2);
+        search(search, "骨科");
         assertTrue(texts(search).toString(), texts(search).contains("暂无数据，点击刷新"));
         assertFalse(texts(search).toString(), texts(search).contains("心力衰竭护理常规.pdf"));
     }
 
     @Test
     public void aFileShowsItsPdfAndIsLikedAndUnliked() throws Exception {
-        Activity list = open(home("13800000003", "111111"), R.id.first_kejian_img);
-        Activity detail = file(list, "护理质量敏感指标手册.pdf");
+        Activity list = open(start("13800000003", "111111"), R.id.first_kejian_img);
+        Activity detail = tapRow(list, "护理质量敏感指标手册.pdf");
         String pdf = shadowOf((WebView) detail.findViewById(R.id.course_ware_wb)).getLastLoadedUrl();
         assertTrue(pdf, new String(new URL(pdf).openStream().readAllBytes(), "ISO-8859-1").startsWith("%PDF"));
         assertTrue(texts(detail).toString(), texts(detail).containsAll(Arrays.asList("护理质量敏感指标手册.pdf", "点赞", "下载", "分享")));
@@ -124,7 +111,7 @@ public class CourseWareTest {
 
         // Opened again, the page asks the server, which answers liked.
         detail.finish();
-        detail = file(list, "护理质量敏感指标手册.pdf");
+        detail = tapRow(list, "护理质量敏感指标手册.pdf");
         assertTrue(texts(detail).toString(), texts(detail).contains("已赞"));
 
         detail.findViewById(R.id.course_ware_like_ll).performClick();
@@ -132,13 +119,13 @@ public class CourseWareTest {
         assertEquals("已取消点赞", ShadowToast.getTextOfLatestToast());
         assertTrue(texts(detail).contains("点赞"));
         detail.finish();
-        assertTrue(texts(file(list, "护理质量敏感指标手册.pdf")).contains("点赞"));
+        assertTrue(texts(tapRow(list, "护理质量敏感指标手册.pdf")).contains("点赞"));
     }
 
     @Test
     public void aFileDownloadsThroughAriaAfterPermissionAndConfirmation() throws Exception {
-        Activity list = open(home("13800000001", "123456"), R.id.first_kejian_img);
-        Activity detail = file(list, "成人心肺复苏操作流程.pdf");
+        Activity list = open(start("13800000001", "123456"), R.id.first_kejian_img);
+        Activity detail = tapRow(list, "成人心肺复苏操作流程.pdf");
         int downloads = downloads(902);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
 
@@ -158,8 +145,8 @@ public class CourseWareTest {
 
     @Test
     public void aDeniedStoragePermissionOnlyWarns() {
-        Activity list = open(home("13800000001", "123456"), R.id.first_kejian_img);
-        Activity detail = file(list, "心力衰竭护理常规.pdf");
+        Activity list = open(start("13800000001", "123456"), R.id.first_kejian_img);
+        Activity detail = tapRow(list, "心力衰竭护理常规.pdf");
 
         detail.findViewById(R.id.course_ware_down_ll).performClick();
         AppDriver.idle(1);

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -16,27 +15,25 @@ import androidx.viewpager.widget.ViewPager;
 import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
-import com.garvatro.yihu.adapter.MainFragmentAdapter;
 import com.garvatro.yihu.ui.fragment.AnswerFragment;
 import com.xw.repo.BubbleSeekBar;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.network.AppConstants;
 import rx.plugins.RxJavaHooks;
 import rx.schedulers.TestScheduler;
 
+import static com.garvatro.yihu.jobs.AccountTest.tap;
+import static com.garvatro.yihu.jobs.AccountTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -52,33 +49,9 @@ public class ExamTest {
         RxJavaHooks.reset();
     }
 
-    /** A new user, registered and logged in through the app (each user takes the exam once). */
-    static void newUser(String name) {
-        AppDriver.server();
-        AccountTest.newUser(AccountTest.newPhone(), name);
-    }
-
     /** Nothing in the app hosts the exam home yet; it is shown as a page of the app's own MainFragmentAdapter. */
     static AppCompatActivity examHome() {
-        AppDriver.server();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ViewPager pager = new ViewPager(host);
-        pager.setId(View.generateViewId());
-        host.setContentView(pager);
-        List<Fragment> tabs = new ArrayList<>();
-        tabs.add(new AnswerFragment());
-        pager.setAdapter(new MainFragmentAdapter(host.getSupportFragmentManager(), tabs));
-        AppDriver.idle(2);
-        return host;
-    }
-
-    static String texts(Activity activity) {
-        return AppDriver.texts(AppDriver.screen(activity)).toString();
-    }
-
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        AppDriver.idle(2);
+        return AppDriver.host(new AnswerFragment());
     }
 
     /** From the exam home, "开始答题" and "开始考试": the answer screen, past its guide. */
@@ -94,13 +67,9 @@ public class ExamTest {
         return answers;
     }
 
-    static ViewPager pager(Activity answers) {
-        return answers.findViewById(R.id.answer_list_vp);
-    }
-
     /** The page a user sees now. */
     static View page(Activity answers) {
-        ViewPager pager = pager(answers);
+        ViewPager pager = answers.findViewById(R.id.answer_list_vp);
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
@@ -142,7 +111,8 @@ public class ExamTest {
 
     @Test
     public void takeAnExamAnswerEveryQuestionAndHandIn() {
-        newUser("赵考生");
+        // A new user, registered through the app (each user takes the exam once).
+        AccountTest.newUser(AccountTest.newPhone(), "赵考生");
         Activity home = examHome();
         tap(home, R.id.answer_quick_iv);
         Activity notice = AppDriver.followStarted(home);
@@ -190,7 +160,6 @@ public class ExamTest {
 
     @Test
     public void scoresShowTheUsersScoreAndTheRanking() {
-        AppDriver.server();
         assertTrue(AppDriver.login("13800000002", "654321"));
         Activity home = examHome();
         tap(home, R.id.answer_score_iv);
@@ -207,7 +176,7 @@ public class ExamTest {
 
     @Test
     public void anAttemptResumesAndIsHandedInWhenTheTimeRunsOut() {
-        newUser("钱考生");
+        AccountTest.newUser(AccountTest.newPhone(), "钱考生");
         Activity home = examHome();
         Activity answers = startExam(home);
         answer(answers, 2);

@@ -1,13 +1,7 @@
 package com.garvatro.yihu.jobs;
 
 import android.app.Activity;
-import android.view.View;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.ui.activity.ExpertDetailActivity;
@@ -15,7 +9,6 @@ import com.garvatro.yihu.ui.activity.LoginActivity;
 import com.garvatro.yihu.ui.activity.MyFocusActivity;
 import com.garvatro.yihu.ui.activity.VideoPlayActivity;
 import com.google.gson.JsonObject;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +18,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import static com.garvatro.yihu.AppDriver.open;
+import static com.garvatro.yihu.AppDriver.page;
+import static com.garvatro.yihu.AppDriver.start;
+import static com.garvatro.yihu.AppDriver.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -34,74 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExpertTest {
-
-    /** The launcher past the first-run screens, logged in first when a phone is given, update offer declined: MainActivity. */
-    static Activity start(String phone, String password) {
-        AppDriver.server();
-        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
-        SPUtils.getInstance().put("IS_GUIDE", true);
-        if (phone != null) {
-            assertTrue(AppDriver.login(phone, password));
-        }
-        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
-        for (int i = 0; i < 10 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
-            AppDriver.idle(1);
-        }
-        Activity main = AppDriver.followStarted(splash);
-        AppDriver.idle(2);
-        for (int i = 0; i < 5 && AppDriver.find(AppDriver.screen(main), "以后再说") == null; i++) {
-            AppDriver.idle(1);
-        }
-        AppDriver.click(AppDriver.screen(main), "以后再说");
-        return main;
-    }
-
-    /** Clicks the view and launches the screen it started, if any. */
-    static Activity open(Activity from, int viewId) {
-        from.findViewById(viewId).performClick();
-        AppDriver.idle(2);
-        Activity next = AppDriver.followStarted(from);
-        if (next != null) {
-            AppDriver.idle(2);
-        }
-        return next;
-    }
-
-    /** Taps the list row that shows the text and launches the screen it started, if any. */
-    static Activity tapRow(Activity activity, String text) {
-        View view = AppDriver.find(activity.getWindow().getDecorView(), text);
-        assertTrue("no row shows " + text, view != null);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        AppDriver.idle(2);
-        Activity next = AppDriver.followStarted(activity);
-        if (next != null) {
-            AppDriver.idle(2);
-        }
-        return next;
-    }
-
-    /** Taps the row at the adapter position of the first shown list with that id. */
-    static Activity tapRow(Activity activity, int listId, int position) {
-        RecyclerView list = activity.findViewById(listId);
-        list.scrollToPosition(position);
-        AppDriver.idle(1);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        AppDriver.idle(2);
-        Activity next = AppDriver.followStarted(activity);
-        if (next != null) {
-            AppDriver.idle(2);
-        }
-        return next;
-    }
-
-    /** The page that the pager shows now. */
-    static View page(Activity activity, int pagerId) {
-        ViewPager pager = activity.findViewById(pagerId);
-        return ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
-    }
 
     static boolean follows(String userId, String teacherId) {
         for (JsonObject f : AppDriver.server().rows("follows")) {
@@ -125,8 +54,7 @@ public class ExpertTest {
         assertFalse(critical.toString(), critical.contains("陈静"));
 
         // The last page is full: asking for the next one tells there is no more.
-        ((SmartRefreshLayout) page(experts, R.id.subject_viewpager).findViewById(R.id.refreshLayout)).autoLoadMore();
-        AppDriver.idle(3);
+        AppDriver.loadMore(page(experts, R.id.subject_viewpager).findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
     }
 

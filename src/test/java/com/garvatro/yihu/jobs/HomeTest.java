@@ -5,11 +5,9 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.ConferenceBean;
@@ -39,39 +37,13 @@ public class HomeTest {
     static final List<String> TAG1 = Arrays.asList("心力衰竭患者的护理", "急性心肌梗死的急救与护理", "高血压的日常管理", "心肺复苏操作规范");
     static final List<String> TAG3 = Arrays.asList("小儿高热惊厥的家庭处理", "高血压的日常管理", "心肺复苏操作规范");
 
-    /** Past the first-run screens: the launcher, the splash countdown, MainActivity on its home tab, the update offer declined. */
-    static Activity home() {
-        AppDriver.server();
-        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
-        SPUtils.getInstance().put("IS_GUIDE", true);
-        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
-        for (int i = 0; i < 10 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
-            AppDriver.idle(1);
-        }
-        Activity main = AppDriver.followStarted(splash);
-        AppDriver.idle(2);
-        AppDriver.click(AppDriver.screen(main), "以后再说");
-        return main;
-    }
-
-    /** The list with the given id on the page that the pager shows. */
-    static <T extends View> T shownList(View pager, int id) {
-        ViewPager vp = (ViewPager) pager;
-        return ((FragmentStatePagerAdapter) vp.getAdapter()).getItem(vp.getCurrentItem()).getView().findViewById(id);
-    }
-
     static List<String> texts(Activity activity, int id) {
         return AppDriver.texts(activity.findViewById(id));
     }
 
-    static void loadMore(View refreshLayout) {
-        ((SmartRefreshLayout) refreshLayout).autoLoadMore();
-        AppDriver.idle(3);
-    }
-
     @Test
     public void homeShowsBannerAndGridsThatShuffleAndRefresh() {
-        Activity main = home();
+        Activity main = AppDriver.start(null, null);
         ViewPager slides = (ViewPager) ((ViewGroup) main.findViewById(R.id.first_banner)).getChildAt(0);
         assertEquals(5 + 2, slides.getAdapter().getCount());
         assertEquals(4, texts(main, R.id.guess_like_rc).size());
@@ -113,7 +85,7 @@ public class HomeTest {
 
     @Test
     public void slidesOpenTheirCourseLiveConferenceTopicAndArticle() {
-        Activity main = home();
+        Activity main = AppDriver.start(null, null);
         assertEquals("LoginActivity", tapSlide(main, 0).getComponent().getShortClassName().replace(".ui.activity.", ""));
         Intent live = tapSlide(main, 1);
         assertEquals("慢性心衰患者的居家护理", live.getStringExtra("LIVE_TITLE"));
@@ -124,25 +96,23 @@ public class HomeTest {
         assertEquals(301, article.getIntExtra("ARTICLE_ID", 0));
         assertEquals("冬季心血管疾病高发，这些护理要点要牢记", AppDriver.launch(article).getIntent().getStringExtra("ARTICLE_TITLE"));
 
-        assertTrue(AppDriver.login("13800000001", "123456"));
-        Intent course = tapSlide(home(), 0);
+        Intent course = tapSlide(AppDriver.start("13800000001", "123456"), 0);
         assertTrue(course.getComponent().getClassName().endsWith("VideoPlayActivity"));
         assertEquals("6", course.getStringExtra("COURSE_ID"));
     }
 
     @Test
     public void articleTabsShowDefaultCategoriesFilterAndEndWithNoMoreData() {
-        Activity main = home();
-        List<String> screen = AppDriver.texts(main.findViewById(R.id.first_tab));
-        assertEquals(Arrays.asList("全部", "内科护理", "外科护理", "急危重症", "儿科护理", "护理管理"), screen);
-        RecyclerView all = shownList(main.findViewById(R.id.first_viewPager), R.id.recycler_subject);
+        Activity main = AppDriver.start(null, null);
+        assertEquals(Arrays.asList("全部", "内科护理", "外科护理", "急危重症", "儿科护理", "护理管理"), texts(main, R.id.first_tab));
+        RecyclerView all = AppDriver.page(main, R.id.first_viewPager).findViewById(R.id.recycler_subject);
         assertEquals(5, all.getAdapter().getItemCount());
-        loadMore(((View) all.getParent()));
+        AppDriver.loadMore(((View) all.getParent()));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(5, all.getAdapter().getItemCount());
 
         AppDriver.click(main.findViewById(R.id.first_tab), "儿科护理");
-        RecyclerView kids = shownList(main.findViewById(R.id.first_viewPager), R.id.recycler_subject);
+        RecyclerView kids = AppDriver.page(main, R.id.first_viewPager).findViewById(R.id.recycler_subject);
         assertEquals(Arrays.asList("宝宝发烧了，家长该怎么做？"), AppDriver.texts(kids).subList(0, 1));
         assertEquals(1, kids.getAdapter().getItemCount());
         kids.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -151,23 +121,21 @@ public class HomeTest {
 
     @Test
     public void loggedInTabsFollowSubscriptionsOrFallBackToDefaults() {
-        assertTrue(AppDriver.login("13800000001", "123456"));
-        assertEquals(Arrays.asList("全部", "内科护理", "急危重症"), texts(home(), R.id.first_tab));
+        assertEquals(Arrays.asList("全部", "内科护理", "急危重症"), texts(AppDriver.start("13800000001", "123456"), R.id.first_tab));
         // 13800000002 has no subscriptions: the server answers 1009 and the default categories show.
-        assertTrue(AppDriver.login("13800000002", "654321"));
-        assertEquals(6, texts(home(), R.id.first_tab).size());
+        assertEquals(6, texts(AppDriver.start("13800000002", "654321"), R.id.first_tab).size());
     }
 
     @Test
     public void fullCourseListsBehindTheGridsShowTheirTagAndPage() {
-        Activity main = home();
+        Activity main = AppDriver.start(null, null);
         main.findViewById(R.id.guess_like_tv).performClick();
         Activity guess = AppDriver.followStarted(main);
         List<String> shown = texts(guess, R.id.recycler_subject);
         assertEquals("猜你喜欢", ((android.widget.TextView) guess.findViewById(R.id.register_tv_title)).getText().toString());
         assertTrue(shown.toString(), shown.containsAll(TAG1));
         assertEquals(TAG1.size(), ((RecyclerView) guess.findViewById(R.id.recycler_subject)).getAdapter().getItemCount());
-        loadMore(guess.findViewById(R.id.refreshLayout));
+        AppDriver.loadMore(guess.findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         // Logged out, a course asks for the login first.
         ((RecyclerView) guess.findViewById(R.id.recycler_subject)).getChildAt(0).performClick();

@@ -32,10 +32,10 @@ import java.util.Locale;
 
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
-import static com.garvatro.yihu.jobs.ExpertTest.open;
-import static com.garvatro.yihu.jobs.ExpertTest.page;
-import static com.garvatro.yihu.jobs.ExpertTest.start;
-import static com.garvatro.yihu.jobs.ExpertTest.tapRow;
+import static com.garvatro.yihu.AppDriver.open;
+import static com.garvatro.yihu.AppDriver.page;
+import static com.garvatro.yihu.AppDriver.start;
+import static com.garvatro.yihu.AppDriver.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -132,8 +132,7 @@ public class LiveTest {
         refresh.autoRefresh();
         AppDriver.idle(3);
         assertTrue(AppDriver.texts(tab.getView()).containsAll(SAMPLES));
-        refresh.autoLoadMore();
-        AppDriver.idle(3);
+        AppDriver.loadMore(refresh);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertTrue(AppDriver.texts(tab.getView()).containsAll(SAMPLES));
 

@@ -25,10 +25,11 @@ import java.util.Map;
 
 import app.network.RetrofitClient;
 
-import static com.garvatro.yihu.jobs.ConferenceTest.home;
-import static com.garvatro.yihu.jobs.ConferenceTest.open;
+import static com.garvatro.yihu.AppDriver.open;
+import static com.garvatro.yihu.AppDriver.start;
+import static com.garvatro.yihu.AppDriver.tapRow;
+import static com.garvatro.yihu.AppDriver.texts;
 import static com.garvatro.yihu.jobs.ConferenceTest.shot;
-import static com.garvatro.yihu.jobs.ConferenceTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,13 +39,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MineTest {
-
-    private static Activity meTab(String phone, String password) {
-        Activity main = home(phone, password);
-        main.findViewById(R.id.my_ll).performClick();
-        AppDriver.idle(1);
-        return main;
-    }
 
     /** What the user collected earlier, from an article's or a course's page: the same request those pages send. */
     private static void collect(String userId, String key, int id) {
@@ -78,7 +72,7 @@ public class MineTest {
 
     @Test
     public void collectedArticlesAndCoursesAreShownAndSeveralDeletedAtOnce() throws Exception {
-        Activity main = meTab("13800000002", "654321");
+        Activity main = RankTest.mine(start("13800000002", "654321"));
         for (int article : new int[]{301, 302, 303}) {
             collect("10002", "ARTICLE_ID", article);
         }
@@ -96,8 +90,8 @@ public class MineTest {
         assertTrue(texts(mine).contains("完成"));
         tap(articles.findViewById(R.id.my_collect_delete_btn));
         assertEquals("请至少选择一篇文章", ShadowToast.getTextOfLatestToast());
-        CourseTest.tapItem(mine, "冬季心血管疾病高发，这些护理要点要牢记");
-        CourseTest.tapItem(mine, "急诊分诊中常见的五个误区");
+        tapRow(mine, "冬季心血管疾病高发，这些护理要点要牢记");
+        tapRow(mine, "急诊分诊中常见的五个误区");
         shot(mine, "my-collections-edit");
         tap(articles.findViewById(R.id.my_collect_delete_btn));
         assertEquals("已删除收藏文章", ShadowToast.getTextOfLatestToast());
@@ -117,8 +111,7 @@ public class MineTest {
         tap(mine.findViewById(R.id.my_collect_edit_tv));
         assertTrue(texts(mine).contains("编辑"));
         AppDriver.click(mine.findViewById(R.id.my_collect_tab), "文章");
-        CourseTest.tapItem(mine, "术后早期活动的循证护理实践");
-        assertEquals(302, AppDriver.followStarted(mine).getIntent().getIntExtra("ARTICLE_ID", 0));
+        assertEquals(302, tapRow(mine, "术后早期活动的循证护理实践").getIntent().getIntExtra("ARTICLE_ID", 0));
         tap(mine.findViewById(R.id.my_collect_edit_tv));
         tap(articles.findViewById(R.id.my_collect_all_selector_btn));
         tap(articles.findViewById(R.id.my_collect_delete_btn));
@@ -128,28 +121,24 @@ public class MineTest {
 
     @Test
     public void myCommentsOpenTheirArticleOrCourse() throws Exception {
-        Activity comments = open(meTab("13800000002", "654321"), R.id.rb_comment);
+        Activity comments = open(RankTest.mine(start("13800000002", "654321")), R.id.rb_comment);
         List<String> shown = texts(comments);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("我的评论", "总结得很全面，已经转给科室同事了。", "冬季心血管疾病高发，这些护理要点要牢记",
                 "讲解清晰，病例很实用。", "心力衰竭患者的护理")));
         shot(comments, "my-comments");
 
-        CourseTest.tapItem(comments, "总结得很全面，已经转给科室同事了。");
-        AppDriver.idle(1);
-        Activity article = AppDriver.followStarted(comments);
+        Activity article = tapRow(comments, "总结得很全面，已经转给科室同事了。");
         assertEquals("ArticleActivity", article.getClass().getSimpleName());
         assertTrue(shadowOf((WebView) article.findViewById(R.id.article_wv)).getLastLoadedUrl().endsWith("/article/301.html"));
 
-        CourseTest.tapItem(comments, "讲解清晰，病例很实用。");
-        Activity course = AppDriver.followStarted(comments);
-        AppDriver.idle(2);
+        Activity course = tapRow(comments, "讲解清晰，病例很实用。");
         assertEquals("VideoPlayActivity", course.getClass().getSimpleName());
         assertTrue(texts(course).toString(), texts(course).contains("心力衰竭患者的护理"));
     }
 
     @Test
     public void collectionsAndCommentsNeedALogin() {
-        Activity main = meTab(null, null);
+        Activity main = RankTest.mine(start(null, null));
         assertEquals("LoginActivity", open(main, R.id.rb_collection).getClass().getSimpleName());
         assertEquals("LoginActivity", open(main, R.id.rb_comment).getClass().getSimpleName());
     }

@@ -5,7 +5,6 @@ import android.webkit.WebView;
 
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +15,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 import java.util.List;
 
-import static com.garvatro.yihu.jobs.ConferenceTest.home;
-import static com.garvatro.yihu.jobs.ConferenceTest.open;
+import static com.garvatro.yihu.AppDriver.open;
+import static com.garvatro.yihu.AppDriver.start;
+import static com.garvatro.yihu.AppDriver.tapRow;
+import static com.garvatro.yihu.AppDriver.texts;
 import static com.garvatro.yihu.jobs.ConferenceTest.shot;
-import static com.garvatro.yihu.jobs.ConferenceTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,21 +32,12 @@ public class PaperTest {
 
     /** The related-paper search that a course's page offers for one of its keywords. */
     private static Activity papersOf(String course, String keyword) {
-        Activity main = home("13800000001", "123456");
-        main.findViewById(R.id.subject_ll).performClick();
-        AppDriver.idle(2);
-        CourseTest.tapItem(main, course);
-        Activity video = AppDriver.followStarted(main);
-        AppDriver.idle(2);
-        CourseTest.tapItem(video, keyword);
-        Activity papers = AppDriver.followStarted(video);
-        AppDriver.idle(2);
-        return papers;
+        return tapRow(tapRow(CourseTest.coursesTab("13800000001", "123456"), course), keyword);
     }
 
     @Test
     public void thePortalLoadsThePageTheServerNames() throws Exception {
-        Activity portal = open(home(null, null), R.id.first_paper1_img);
+        Activity portal = open(start(null, null), R.id.first_paper1_img);
         assertTrue(texts(portal).contains("论文检索"));
         assertEquals(AppDriver.server().baseUrl() + "paper.html", shadowOf((WebView) portal.findViewById(R.id.pager_wv)).getLastLoadedUrl());
         shot(portal, "paper-portal");
@@ -61,13 +52,10 @@ public class PaperTest {
         shot(papers, "paper-search");
 
         // One page holds them all: the next one is past the end.
-        ((SmartRefreshLayout) papers.findViewById(R.id.refreshLayout)).autoLoadMore();
-        AppDriver.idle(3);
+        AppDriver.loadMore(papers.findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
-        CourseTest.tapItem(papers, "PDCA循环在护理质量管理中的应用");
-        Activity detail = AppDriver.followStarted(papers);
-        AppDriver.idle(2);
+        Activity detail = tapRow(papers, "PDCA循环在护理质量管理中的应用");
         shown = texts(detail);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("PDCA循环在护理质量管理中的应用", "探讨PDCA循环在护理质量持续改进中的应用效果。",
                 "孙伟 何静", "市第一人民医院护理部", "中华护理管理", "2022", "PDCA;护理质量;持续改进")));
@@ -82,9 +70,7 @@ public class PaperTest {
 
         Activity papers = papersOf("心肺复苏操作规范", "心肺复苏");
         assertTrue(texts(papers).toString(), texts(papers).contains("共找到1篇相关论文"));
-        CourseTest.tapItem(papers, "院内心肺复苏团队培训模式的实践");
-        Activity detail = AppDriver.followStarted(papers);
-        AppDriver.idle(2);
+        Activity detail = tapRow(papers, "院内心肺复苏团队培训模式的实践");
         List<String> shown = texts(detail);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("院内心肺复苏团队培训模式的实践", "刘洋", "全国急诊护理学术会议")));
         assertFalse(shown.toString(), shown.contains("市中心医院急诊科"));

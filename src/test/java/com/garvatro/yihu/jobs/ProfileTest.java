@@ -17,8 +17,6 @@ import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
 import com.yalantis.ucrop.UCrop;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,12 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileTest {
-    @Before
-    @After
-    public void newInstall() {
-        AccountTest.freshInstall();
-    }
-
     /** Logs out and back in: the "me" tab then shows what the server answers. */
     private static void logInAgain(Activity main, String phone) {
         AccountTest.logOut(main);
@@ -72,12 +64,19 @@ public class ProfileTest {
     }
 
     @Test
-    public void meTabShowsTheProfileAndItsFieldsAreEdited() {
+    public void meTabShowsTheProfileAndItsFieldsAreEditedButNotToAnEmptyName() {
         String phone = newPhone();
         Activity main = AccountTest.newUser(phone, "吴芳");
         assertTrue(texts(main), texts(main).contains("吴芳") && texts(main).contains("市第二医院 · 骨科"));
         Activity edit = editScreen(main);
         assertTrue(texts(edit), texts(edit).contains("主管护师"));
+
+        // An empty name is not sent.
+        Activity empty = modify(edit, R.id.modify_name_ll, " ");
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertFalse(empty.isFinishing());
+        assertTrue(texts(edit).contains("吴芳"));
+        empty.finish();
 
         assertTrue(modify(edit, R.id.modify_name_ll, "吴芳芳").isFinishing());
         modify(edit, R.id.modify_hospital_ll, "省人民医院");
@@ -96,17 +95,6 @@ public class ProfileTest {
         logInAgain(main, phone);
         assertTrue(texts(main), texts(main).contains("吴芳芳") && texts(main).contains("省人民医院 · 急诊科"));
         assertTrue(texts(editScreen(main)).contains("主任护师"));
-    }
-
-    @Test
-    public void anEmptyNameIsNotSent() {
-        Activity edit = editScreen(AccountTest.newUser(newPhone(), "郑好"));
-
-        Activity modify = modify(edit, R.id.modify_name_ll, " ");
-
-        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
-        assertFalse(modify.isFinishing());
-        assertTrue(texts(edit).contains("郑好"));
     }
 
     /** Opens the avatar choices (permissions granted) and picks one. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -51,25 +52,6 @@ public class PushShareTest {
 
     static Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    /** A launch after the protocol was agreed and the guide seen: the main screen. */
-    static Activity main() {
-        AppDriver.server();
-        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
-        SPUtils.getInstance().put("IS_GUIDE", true);
-        return followSplash(AppDriver.launch(AppDriver.launcherIntent()));
-    }
-
-    static Activity followSplash(Activity splash) {
-        for (int i = 0; i < 10 && !splash.isFinishing(); i++) {
-            AppDriver.idle(2);
-        }
-        Activity main = AppDriver.followStarted(splash);
-        if (AppDriver.find(AppDriver.screen(main), "以后再说") != null) {
-            AppDriver.click(AppDriver.screen(main), "以后再说");
-        }
-        return main;
     }
 
     /** The push service delivers a tapped notice (open type "no action") to the app's receiver. */
@@ -120,7 +102,7 @@ public class PushShareTest {
         Intent splash = nextStarted();
         assertEquals("SplashActivity", target(splash));
 
-        Activity main = followSplash(AppDriver.launch(splash));
+        Activity main = AppDriver.afterCountdown(AppDriver.launch(splash));
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals("ArticleActivity", target(article));
         assertEquals(301, article.getIntExtra("ARTICLE_ID", 0));
@@ -130,7 +112,7 @@ public class PushShareTest {
 
     @Test
     public void noticesOpenTheirLiveCourseAndConferenceWhileTheAppRuns() {
-        main();
+        AppDriver.start(null, null);
         noticeTapped("直播提醒", "{\"PUSH_TYPE\":\"VIDEO_LIVE\",\"TEACHER_ID\":\"201\",\"TEACHER_IMG\":\"\",\"VIDEOLIVE_JOBTITLE\":\"主任护师\","
                 + "\"VIDEOLIVE_TEACHER\":\"陈静\",\"VIDEOLIVE_SUBJECT\":\"内科护理\",\"TEACHER_INTRODUCE\":\"\","
                 + "\"VIDEOLIVE_INTRODUCTION\":\"慢性心衰患者的居家护理\",\"VIDEOLIVE_TIME\":\"2024-06-20 19:30\"}");
@@ -167,7 +149,7 @@ public class PushShareTest {
 
     @Test
     public void deepLinksOpenTheirScreens() {
-        main();
+        AppDriver.start(null, null);
         Activity main = AppDriver.launch(deepLink("yihu://video?COURSE_ID=1&COURSE_NAME=x&TEACHER_ID=201"));
         Intent course = shadowOf(main).getNextStartedActivity();
         assertEquals("LoginActivity", target(course));
@@ -193,6 +175,8 @@ public class PushShareTest {
     static void installWeChat() {
         PackageInfo wechat = new PackageInfo();
         wechat.packageName = "com.tencent.mm";
+        wechat.applicationInfo = new ApplicationInfo();
+        wechat.applicationInfo.packageName = "com.tencent.mm";
         shadowOf(app().getPackageManager()).installPackage(wechat);
     }
 
@@ -231,7 +215,7 @@ public class PushShareTest {
     @Test
     public void anArticleIsSharedToWeChatAndMomentsAndItsLinkCopied() throws Exception {
         installWeChat();
-        main();
+        AppDriver.start(null, null);
         Activity article = open("yihu://article?ARTICLE_ID=302&LIKE_COUNT=3&ARTICLE_TITLE=%E6%9C%AF%E5%90%8E%E6%97%A9%E6%9C%9F%E6%B4%BB%E5%8A%A8"
                 + "&ARTICLE_SOURCE=s&ARTICLE_LINK=http%3A%2F%2F127.0.0.1%2Fa.html");
 
@@ -252,7 +236,7 @@ public class PushShareTest {
 
     @Test
     public void withoutTheAppNothingIsShared() {
-        main();
+        AppDriver.start(null, null);
         Activity conference = open(CONFERENCE);
         assertNull(share(conference, R.id.conference_detail_share_rl, 0));
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
@@ -263,8 +247,7 @@ public class PushShareTest {
     @Test
     public void coursesConferencesPdfsAndTheAppAreSharedWithTheirLinks() {
         installWeChat();
-        Activity main = main();
-        assertTrue(AppDriver.login("13800000001", "123456"));
+        Activity main = AppDriver.start("13800000001", "123456");
         Activity course = open("yihu://video?COURSE_ID=1&COURSE_NAME=x&TEACHER_ID=201");
         Intent sent = share(course, R.id.video_share_rl, 0);
         assertEquals("[微信, 朋友圈, QQ]", items(course).toString());
@@ -281,25 +264,14 @@ public class PushShareTest {
         assertEquals("http://portal.example/share/SharePDF.html?FILE_ID=901", sent.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals("f.pdf", sent.getStringExtra(Intent.EXTRA_TITLE));
 
-        main.findViewById(R.id.my_ll).performClick();
-        AppDriver.idle(1);
-        sent = share(main, R.id.share_down_load_rl, 0);
+        sent = share(RankTest.mine(main), R.id.share_down_load_rl, 0);
         assertEquals("http://portal.example/share/ShareInfo.html", sent.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void aPosterIsSharedAsAnImage() {
         installWeChat();
-        Activity main = main();
-        assertTrue(AppDriver.login("13800000001", "123456"));
-        main.findViewById(R.id.my_ll).performClick();
-        AppDriver.idle(1);
-        main.findViewById(R.id.rb_rank).performClick();
-        Activity rank = AppDriver.followStarted(main);
-        AppDriver.idle(2);
-        AppDriver.click(AppDriver.screen(rank), "生成海报");
-        Activity poster = AppDriver.followStarted(rank);
-        AppDriver.idle(2);
+        Activity poster = RankTest.poster("13800000001", "123456");
 
         poster.findViewById(R.id.poster_tv_share).performClick();
         AppDriver.idle(1);

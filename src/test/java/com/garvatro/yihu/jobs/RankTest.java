@@ -14,7 +14,6 @@ import com.garvatro.yihu.bean.LateStudyBean;
 import com.garvatro.yihu.bean.LearnRankBean;
 import com.garvatro.yihu.ui.activity.PosterActivity;
 import com.garvatro.yihu.ui.activity.VideoPlayActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,10 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 
-import static com.garvatro.yihu.jobs.ExpertTest.open;
-import static com.garvatro.yihu.jobs.ExpertTest.page;
-import static com.garvatro.yihu.jobs.ExpertTest.start;
-import static com.garvatro.yihu.jobs.ExpertTest.tapRow;
+import static com.garvatro.yihu.AppDriver.open;
+import static com.garvatro.yihu.AppDriver.page;
+import static com.garvatro.yihu.AppDriver.start;
+import static com.garvatro.yihu.AppDriver.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,6 +45,15 @@ public class RankTest {
         main.findViewById(R.id.my_ll).performClick();
         AppDriver.idle(2);
         return main;
+    }
+
+    /** The study poster, from the ranks on the "me" tab. */
+    static PosterActivity poster(String phone, String password) {
+        Activity rank = open(mine(start(phone, password)), R.id.rb_rank);
+        AppDriver.click(AppDriver.screen(rank), "生成海报");
+        PosterActivity poster = AppDriver.followStarted(rank);
+        AppDriver.idle(2);
+        return poster;
     }
 
     @SuppressWarnings("unchecked")
@@ -65,8 +73,7 @@ public class RankTest {
         assertEquals("护理质量管理与持续改进", first.getCOURSE_NAME());
         assertTrue(AppDriver.texts(AppDriver.screen(lately)).contains(first.getWATCH_DATE()));
 
-        ((SmartRefreshLayout) lately.findViewById(R.id.refreshLayout)).autoLoadMore();
-        AppDriver.idle(3);
+        AppDriver.loadMore(lately.findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
 
         Activity again = tapRow(lately, "护理质量管理与持续改进");
@@ -94,10 +101,7 @@ public class RankTest {
 
     @Test
     public void posterIsSavedToTheGalleryOnceStorageIsAllowed() throws Exception {
-        Activity rank = open(mine(start("13800000001", "123456")), R.id.rb_rank);
-        AppDriver.click(AppDriver.screen(rank), "生成海报");
-        PosterActivity poster = AppDriver.followStarted(rank);
-        AppDriver.idle(2);
+        PosterActivity poster = poster("13800000001", "123456");
         assertTrue(AppDriver.texts(AppDriver.screen(poster)).contains("张敏"));
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
@@ -41,7 +40,7 @@ public class SearchTest {
 
     @Test
     public void hotWordsSearchAndHistoryIsSavedListedAndDeleted() {
-        Activity main = HomeTest.home();
+        Activity main = AppDriver.start(null, null);
         Activity search = openSearch(main);
         List<String> shown = AppDriver.texts(search.findViewById(R.id.search_hot_flow));
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("心肺复苏", "高血压", "心力衰竭", "儿科护理", "质量管理", "陈静")));
@@ -86,25 +85,25 @@ public class SearchTest {
 
     @Test
     public void resultsForCoursesArticlesAndExpertsArePaged() {
-        Activity search = openSearch(HomeTest.home());
+        Activity search = openSearch(AppDriver.start(null, null));
         search(search, "护理");
-        ViewPager pager = search.findViewById(R.id.search_result_viewpager);
         List<List<String>> expected = Arrays.asList(
                 Arrays.asList("心力衰竭患者的护理", "急性心肌梗死的急救与护理", "护理质量管理与持续改进"),
                 Arrays.asList("冬季心血管疾病高发，这些护理要点要牢记", "术后早期活动的循证护理实践", "护理不良事件上报与分析流程"),
                 Arrays.asList("孙伟"));
         for (int tab = 0; tab < 3; tab++) {
             AppDriver.click(search.findViewById(R.id.search_result_tab), Arrays.asList("课程", "文章", "专家").get(tab));
-            RecyclerView list = HomeTest.shownList(pager, R.id.recycler_subject);
+            View page = AppDriver.page(search, R.id.search_result_viewpager);
+            RecyclerView list = page.findViewById(R.id.recycler_subject);
             int count = list.getAdapter().getItemCount();
             assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).containsAll(expected.get(tab)));
-            HomeTest.loadMore(HomeTest.shownList(pager, R.id.refreshLayout));
+            AppDriver.loadMore(page.findViewById(R.id.refreshLayout));
             assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
             assertEquals(count, list.getAdapter().getItemCount());
             ShadowToast.reset();
         }
         // An expert result opens the expert.
-        HomeTest.<RecyclerView>shownList(pager, R.id.recycler_subject).getChildAt(0).performClick();
+        ((RecyclerView) AppDriver.page(search, R.id.search_result_viewpager).findViewById(R.id.recycler_subject)).getChildAt(0).performClick();
         assertTrue(shadowOf(search).getNextStartedActivity().getComponent().getClassName().endsWith("ExpertDetailActivity"));
     }
 }

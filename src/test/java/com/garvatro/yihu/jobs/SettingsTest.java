@@ -35,13 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class SettingsTest {
     /** Opens a row of the "me" tab of the main screen, as a user does after the start. */
     private static Activity openFromMe(int row) {
-        Activity main = StartupTest.mainScreen();
-        ((View) AppDriver.find(main.getWindow().getDecorView(), "我的").getParent()).performClick();
-        AppDriver.idle(1);
-        main.findViewById(row).performClick();
-        Activity screen = AppDriver.followStarted(main);
-        AppDriver.idle(1);
-        return screen;
+        return AppDriver.open(RankTest.mine(AppDriver.start(null, null)), row);
     }
 
     /** Taps a view and lets the answer of the stand-in (if any) arrive. */
@@ -59,8 +53,16 @@ public class SettingsTest {
     }
 
     @Test
-    public void feedbackIsSentTrimmedAndThanked() {
+    public void blankFeedbackIsRefusedAndFeedbackIsSentTrimmedAndThanked() {
         Activity idea = openFromMe(R.id.idea_rl);
+        int sent = feedback().size();
+        ((EditText) idea.findViewById(R.id.idea_content_et)).setText("   ");
+        assertEquals("0/500", ((TextView) idea.findViewById(R.id.idea_count_tv)).getText().toString());
+        tap(idea, R.id.idea_commit_btn);
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(idea.isFinishing());
+        assertEquals(sent, feedback().size());
+
         String text = "视频播放卡顿 " + System.nanoTime();
         ((EditText) idea.findViewById(R.id.idea_content_et)).setText("  " + text + "  ");
         assertEquals(text.length() + "/500", ((TextView) idea.findViewById(R.id.idea_count_tv)).getText().toString());
@@ -70,19 +72,6 @@ public class SettingsTest {
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(idea.isFinishing());
         assertTrue(feedback().contains(text));
-    }
-
-    @Test
-    public void blankFeedbackIsRefusedAndNotSent() {
-        Activity idea = openFromMe(R.id.idea_rl);
-        int sent = feedback().size();
-        ((EditText) idea.findViewById(R.id.idea_content_et)).setText("   ");
-        assertEquals("0/500", ((TextView) idea.findViewById(R.id.idea_count_tv)).getText().toString());
-        tap(idea, R.id.idea_commit_btn);
-
-        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
-        assertFalse(idea.isFinishing());
-        assertEquals(sent, feedback().size());
     }
 
     /** Job 4 from Settings: the newer version's dialog, and once it is installed the "latest version" message. */

@@ -97,7 +97,7 @@ public class StartupTest {
     public void guideLeadsToMainWithFourTabsAndIsShownOnce() {
         AppDriver.server();
         SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
-        Activity guide = afterCountdown(AppDriver.launch(AppDriver.launcherIntent()));
+        Activity guide = AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent()));
         assertEquals("GuideActivity", guide.getClass().getSimpleName());
         ViewPager pager = guide.findViewById(R.id.guide_vp);
         View start = guide.findViewById(R.id.btn_liji);
@@ -108,7 +108,7 @@ public class StartupTest {
         AppDriver.click(guide.getWindow().getDecorView(), "立即体验");
 
         assertTrue(SPUtils.getInstance().getBoolean("IS_GUIDE"));
-        FragmentActivity main = putOffUpdate(AppDriver.followStarted(guide));
+        FragmentActivity main = AppDriver.putOffUpdate(AppDriver.followStarted(guide));
         String[] tabs = {"首页", "直播", "课程", "我的"};
         String[] fragments = {"FirstFragment", "SpecialFragment", "SubjectFragment", "MyFragment"};
         for (int i = tabs.length - 1; i >= 0; i--) {
@@ -116,7 +116,7 @@ public class StartupTest {
             AppDriver.idle(1);
             assertEquals(fragments[i], shownFragment(main));
         }
-        assertEquals("MainActivity", afterCountdown(AppDriver.launch(AppDriver.launcherIntent())).getClass().getSimpleName());
+        assertEquals("MainActivity", AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent())).getClass().getSimpleName());
     }
 
     /** Job 3: each start of the main screen reports the device, its model and the app version; the user too once logged in. */
@@ -124,10 +124,10 @@ public class StartupTest {
     public void mainScreenReportsDeviceAndVersion() {
         String device = "device-" + System.nanoTime();
         SPUtils.getInstance().put("DEVICE_ID", device);
-        mainScreen();
+        AppDriver.start(null, null);
         SPUtils.getInstance().put("IS_LOGIN", true);
         SPUtils.getInstance().put("USER_ID", "1");
-        mainScreen();
+        AppDriver.start(null, null);
 
         List<JsonObject> reports = new ArrayList<>();
         for (JsonObject row : AppDriver.server().rows("deviceLogs")) {
@@ -150,8 +150,7 @@ public class StartupTest {
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 16, 1 << 15, 1 << 15);
-        Activity main = afterCountdownToMain();
-        View dialog = AppDriver.screen(main);
+        View dialog = AppDriver.updateOffer(AppDriver.laterStart(null, null));
         assertEquals("[发现新版本 7.8.0, 1. 新增课件搜索功能\n2. 优化视频播放体验\n3. 修复已知问题, 以后再说, 立即更新]",
                 AppDriver.texts(dialog).toString());
         AppDriver.click(dialog, "立即更新");
@@ -183,46 +182,14 @@ public class StartupTest {
 
     @Test
     public void refusedStoragePermissionStartsNoDownload() {
-        Activity main = afterCountdownToMain();
-        AppDriver.click(AppDriver.screen(main), "立即更新");
+        Activity main = AppDriver.laterStart(null, null);
+        AppDriver.click(AppDriver.updateOffer(main), "立即更新");
         ShadowActivity.PermissionsRequest request = shadowOf(main).getLastRequestedPermission();
         main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{-1, -1});
         AppDriver.idle(1);
 
         assertEquals("请在系统设置中开启存储权限", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService());
-    }
-
-    /** A later start (protocol agreed, guide seen): the countdown opens the main screen with the update dialog. */
-    static FragmentActivity afterCountdownToMain() {
-        AppDriver.server();
-        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
-        SPUtils.getInstance().put("IS_GUIDE", true);
-        FragmentActivity main = afterCountdown(AppDriver.launch(AppDriver.launcherIntent()));
-        for (int i = 0; i < 5 && AppDriver.find(AppDriver.screen(main), "以后再说") == null; i++) {
-            AppDriver.idle(1);
-        }
-        return main;
-    }
-
-    /** The main screen a user sees after the countdown, with the update dialog put off. */
-    static FragmentActivity mainScreen() {
-        return putOffUpdate(afterCountdownToMain());
-    }
-
-    private static FragmentActivity putOffUpdate(FragmentActivity main) {
-        for (int i = 0; i < 5 && AppDriver.find(AppDriver.screen(main), "以后再说") == null; i++) {
-            AppDriver.idle(1);
-        }
-        AppDriver.click(AppDriver.screen(main), "以后再说");
-        return main;
-    }
-
-    private static <A extends Activity> A afterCountdown(Activity splash) {
-        for (int i = 0; i < 5 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
-            AppDriver.idle(1);
-        }
-        return AppDriver.followStarted(splash);
     }
 
     private static String shownFragment(FragmentActivity main) {

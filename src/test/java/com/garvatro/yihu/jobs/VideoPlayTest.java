@@ -27,6 +27,7 @@ import java.util.List;
 
 import stubserver.ApiServer;
 
+import static com.garvatro.yihu.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,19 +42,11 @@ public class VideoPlayTest {
 
     /** Opens the course from the courses tab as the given user. */
     private static Activity openCourse(String phone, String password, String course) {
-        Activity main = CourseTest.coursesTab(phone, password);
-        CourseTest.tapItem(main, course);
-        Activity play = AppDriver.followStarted(main);
-        AppDriver.idle(3);
-        return play;
+        return AppDriver.tapRow(CourseTest.coursesTab(phone, password), course);
     }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static List<String> texts(Activity activity) {
-        return AppDriver.texts(activity.getWindow().getDecorView());
     }
 
     /** Seconds shown as the player's position. */
@@ -92,8 +85,8 @@ public class VideoPlayTest {
         assertEquals("08:00", text(play, R.id.svv_total_time));
         assertTrue(position(play) >= 1);
 
-        CourseTest.tapItem(play, "介入术后护理");
-        AppDriver.idle(5);
+        AppDriver.tapRow(play, "介入术后护理");
+        AppDriver.idle(4);
         assertEquals("11:00", text(play, R.id.svv_total_time));
         int left = position(play);
         assertTrue("at " + left, left >= 4);
@@ -106,12 +99,7 @@ public class VideoPlayTest {
         assertEquals("11:00", text(again, R.id.svv_total_time));
         assertTrue("at " + position(again), position(again) >= left);
 
-        Activity main = CourseTest.start("13800000003", "111111");
-        main.findViewById(R.id.my_ll).performClick();
-        AppDriver.idle(1);
-        main.findViewById(R.id.rl_lately_study).performClick();
-        Activity recent = AppDriver.followStarted(main);
-        AppDriver.idle(2);
+        Activity recent = AppDriver.open(RankTest.mine(AppDriver.start("13800000003", "111111")), R.id.rl_lately_study);
         assertTrue(texts(recent).toString(), texts(recent).contains("急性心肌梗死的急救与护理"));
     }
 
@@ -196,8 +184,7 @@ public class VideoPlayTest {
         while (!(list instanceof SmartRefreshLayout)) {
             list = (View) list.getParent();
         }
-        ((SmartRefreshLayout) list).autoLoadMore();
-        AppDriver.idle(3);
+        AppDriver.loadMore(list);
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertTrue(AppDriver.texts(list).contains("血压记录表很实用"));
     }
@@ -223,9 +210,7 @@ public class VideoPlayTest {
         AppDriver.idle(1);
         assertTrue(ask.isFinishing());
 
-        CourseTest.tapItem(play, "按压深度是多少");
-        Activity detail = AppDriver.followStarted(play);
-        AppDriver.idle(1);
+        Activity detail = AppDriver.tapRow(play, "按压深度是多少");
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("按压深度是多少", "成人胸外按压的深度要求？", "提问者：张敏", "暂无回复")));
         AppDriver.click(detail.getWindow().getDecorView(), "我来回答");
         Activity answer = AppDriver.followStarted(detail);
@@ -239,6 +224,45 @@ public class VideoPlayTest {
         assertTrue(texts(detail).toString(), texts(detail).containsAll(List.of("共1条回答", "至少5厘米，不超过6厘米")));
     }
 
+    @Test
+    public void aQuestionOnTheSecondPageOpensItself() throws Exception {
+        Field db = ApiServer.class.getDeclaredField("db");
+        db.setAccessible(true);
+        com.google.gson.JsonArray replies = ((JsonObject) db.get(AppDriver.server())).getAsJsonArray("courseReplies");
+        List<JsonObject> added = new java.util.ArrayList<>();
+        for (int i = 1; i <= 10; i++) {
+            JsonObject q = new JsonObject();
+            q.addProperty("REPLY_ID", 7100 + i);
+            q.addProperty("COURSE_ID", 1);
+            q.addProperty("USER_ID", 10003);
+            q.addProperty("PARENT_ID", 0);
+            q.addProperty("REPLY_TITLE", "旧问题" + i);
+            q.addProperty("CONTENTS", "内容" + i);
+            q.addProperty("REPLY_TIME", "2023-08-" + (10 + i) + " 10:00:00");
+            replies.add(q);
+            added.add(q);
+        }
+        try {
+            Activity play = openCourse("13800000001", "123456", "心力衰竭患者的护理");
+            tabTo(play, "问答");
+            View questions = AppDriver.page(play, R.id.video_play_viewpager);
+            AppDriver.loadMore(questions.findViewById(R.id.refreshLayout));
+            // The oldest question comes alone on page 2, at position 10 of the list.
+            RecyclerView list = questions.findViewById(R.id.recycler_subject);
+            assertEquals(11, list.getAdapter().getItemCount());
+            list.scrollToPosition(10);
+            AppDriver.idle(1);
+            list.findViewHolderForAdapterPosition(10).itemView.performClick();
+            Activity detail = AppDriver.followStarted(play);
+            AppDriver.idle(2);
+            assertEquals("旧问题1", text(detail, R.id.question_detail_tv_title));
+        } finally {
+            for (JsonObject q : added) {
+                replies.remove(q);
+            }
+        }
+    }
+
     /** The number in the text shown the given count of places after the title. */
     private static int count(Activity activity, String title, int after) {
         List<String> shown = texts(activity);
@@ -247,25 +271,20 @@ public class VideoPlayTest {
 
     @Test
     public void openingAnArticleOrACoursewareAndDownloadingOneAreCounted() {
-        Activity main = CourseTest.start("13800000001", "123456");
+        Activity main = AppDriver.start("13800000001", "123456");
         int read = count(main, "护理不良事件上报与分析流程", 3);
-        CourseTest.tapItem(main, "护理不良事件上报与分析流程");
-        AppDriver.followStarted(main).onBackPressed();
+        AppDriver.tapRow(main, "护理不良事件上报与分析流程").onBackPressed();
         Activity home = AppDriver.launch(new android.content.Intent(main, main.getClass()));
         AppDriver.idle(2);
         assertEquals(read + 1, count(home, "护理不良事件上报与分析流程", 3));
 
-        home.findViewById(R.id.first_kejian_img).performClick();
-        Activity files = AppDriver.followStarted(home);
-        AppDriver.idle(1);
+        Activity files = AppDriver.open(home, R.id.first_kejian_img);
         int looked = count(files, "心力衰竭护理常规.pdf", 4), downloaded = count(files, "心力衰竭护理常规.pdf", 6);
-        CourseTest.tapItem(files, "心力衰竭护理常规.pdf");
-        Activity file = AppDriver.followStarted(files);
-        AppDriver.idle(1);
+        Activity file = AppDriver.tapRow(files, "心力衰竭护理常规.pdf");
         file.findViewById(R.id.course_ware_down_ll).performClick();
         AppDriver.idle(2);
         file.onBackPressed();
-        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) files.findViewById(R.id.refreshLayout)).autoRefresh();
+        ((SmartRefreshLayout) files.findViewById(R.id.refreshLayout)).autoRefresh();
         AppDriver.idle(3);
         assertEquals(looked + 1, count(files, "心力衰竭护理常规.pdf", 4));
         assertEquals(downloaded + 1, count(files, "心力衰竭护理常规.pdf", 6));

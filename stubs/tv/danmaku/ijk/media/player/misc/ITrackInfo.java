@@ -1,5 +1,5 @@
-// Stand-in for ijkplayer's tv.danmaku.ijk.media.player.misc.ITrackInfo: the kind of one stream of
-// the media, as found when the player prepared it.
+// Stand-in for ijkplayer's tv.danmaku.ijk.media.player.misc.ITrackInfo: the kinds of stream that
+// IjkMediaPlayer's track selection counts in.
 package tv.danmaku.ijk.media.player.misc;
 
 public interface ITrackInfo {
@@ -7,6 +7,4 @@ public interface ITrackInfo {
     int MEDIA_TRACK_TYPE_VIDEO = 1;
     int MEDIA_TRACK_TYPE_AUDIO = 2;
     int MEDIA_TRACK_TYPE_TIMEDTEXT = 3;
-
-    int getTrackType();
 }

@@ -108,10 +108,10 @@ public class VideoPlayQuestionFragment extends MvpBaseNoCacheFragment<CourseRepl
             }
         }
 
-        // The click handler is rebuilt after every page and receives the list delivered with that
-        // page.
+        // The click handler is rebuilt after every page and receives the adapter's whole list, which
+        // the clicked position indexes.
         if (questionAdapter != null) {
-            questionAdapter.setOnItemClickListener(new VideoPlayQuestionItemClick(this, replies));
+            questionAdapter.setOnItemClickListener(new VideoPlayQuestionItemClick(this, questionAdapter.getData()));
         }
     }
 
