@@ -2,7 +2,8 @@
  * Stands in for the app's own server, which cannot be had: the "YiPei_*.json" service that
  * app.network.ApiService declares (base path /Paper/), the paper "Search" and "Detail" service on
  * the same base, the SMS gateway behind the verification codes, and the file host for the update
- * APK, courseware PDFs, course videos, article pages and images. It runs on the JDK's HTTP server
+ * APK, courseware PDFs, course videos, article pages and images, and the media host that the code's
+ * video URLs name (as the JVM's HTTP proxy for it). It runs on the JDK's HTTP server
  * on 127.0.0.1, starts from the plain data file stubs/stubserver/data.json (system property
  * yihu.stub.data) and keeps every change in memory while it runs.
  */
@@ -23,6 +24,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -36,6 +41,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -105,11 +111,34 @@ public final class ApiServer {
             ApiServer server = new ApiServer(db);
             server.http.start();
             server.pool.execute(server::acceptFiles);
+            server.proxyMedia();
             System.setProperty("yihu.api.base", server.base);
             return server;
         } catch (IOException e) {
             throw new IllegalStateException("stub server could not start from " + path, e);
         }
+    }
+
+    /**
+     * Becomes the JVM's HTTP proxy for the hosts of the data's media rows (the code's own video URLs): their
+     * requests reach the download host, which answers them from those rows; every other host stays as it was.
+     */
+    private void proxyMedia() {
+        Set<String> hosts = new HashSet<>();
+        for (JsonObject m : rows("media")) hosts.add(URI.create(str(m, "URL")).getHost());
+        ProxySelector before = ProxySelector.getDefault();
+        List<Proxy> here = List.of(new Proxy(Proxy.Type.HTTP, files.getLocalSocketAddress()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                return hosts.contains(uri.getHost()) ? here : before.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+                if (!hosts.contains(uri.getHost())) before.connectFailed(uri, address, e);
+            }
+        });
     }
 
     public String baseUrl() {
@@ -155,7 +184,13 @@ public final class ApiServer {
             }
             String path = request.length > 1 ? request[1].split("\\?")[0] : "";
             Object[] file = null;
-            if (path.startsWith(PREFIX + "files/")) {
+            if (path.startsWith("http://")) {
+                // a media host's URL, as a proxy gets it: the MP4 of its row, whose header gives the video's length
+                synchronized (this) {
+                    JsonObject media = find("media", "URL", path);
+                    file = media == null ? null : new Object[]{"video/mp4", mp4(num(media, "LENGTH"))};
+                }
+            } else if (path.startsWith(PREFIX + "files/")) {
                 synchronized (this) {
                     file = serve(URLDecoder.decode(path.substring(PREFIX.length()), "UTF-8"), new Req());
                 }

@@ -10,14 +10,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.garvatro.yihu.adapter.MainFragmentAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.robolectric.RuntimeEnvironment;
@@ -177,16 +176,22 @@ public final class AppDriver {
         return activity;
     }
 
-    /** A screen showing the fragment as the one page of the app's own MainFragmentAdapter, for a fragment that nothing in the app hosts yet. */
-    public static AppCompatActivity host(Fragment fragment) {
-        server();
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ViewPager pager = new ViewPager(host);
-        pager.setId(View.generateViewId());
-        host.setContentView(pager);
-        pager.setAdapter(new MainFragmentAdapter(host.getSupportFragmentManager(), new ArrayList<>(List.of(fragment))));
+    /** MainActivity after a later start from the launcher, showing the tab that the user taps. */
+    public static Activity tab(int tabId) {
+        Activity main = start(null, null);
+        main.findViewById(tabId).performClick();
         idle(2);
-        return host;
+        return main;
+    }
+
+    /** The view of the fragment of that class that the screen shows. */
+    public static View fragmentView(Activity activity, Class<? extends Fragment> type) {
+        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shows");
     }
 
     /** Launches the activity that the given one started last, as the system would; null if none. */

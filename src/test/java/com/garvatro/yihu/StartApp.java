@@ -17,12 +17,12 @@ import java.io.File;
  * The start command (README): starts the server stand-in, lets Robolectric create MyApplication from the
  * manifest, launches the launcher activity, lets it run, prints what each screen shows and saves a PNG of it.
  * It goes on as a first-time user does: agrees to the protocol, swipes through the guide, starts, puts off
- * the update the main screen offers and looks at each of the four tabs. Not a test: surefire runs it only by name.
+ * the update the main screen offers and looks at each of its tabs. Not a test: surefire runs it only by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static final String[] TABS = {"首页", "直播", "课程", "我的"};
+    private static final String[] TABS = {"首页", "直播", "课程", "答题系统", "推荐", "我的"};
     private File screens;
     private int shots;
     private String lastToast;

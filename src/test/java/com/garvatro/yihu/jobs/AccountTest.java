@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.sdk.android.push.MessageReceiver;
@@ -121,6 +122,11 @@ public class AccountTest {
 
     /** Walks register, its next step and the profile from a screen's register link; returns the channel screen it opens. */
     static Activity register(Activity login, int link, String phone, String name) {
+        return register(login, link, phone, name, R.id.register_man_rb);
+    }
+
+    /** As register, tapping the given gender button (0: the gender as the form opens); the server stores the gender that the form shows. */
+    static Activity register(Activity login, int link, String phone, String name, int gender) {
         tap(login, link);
         Activity code = AppDriver.followStarted(login);
         enterSmsCode(code, phone);
@@ -131,14 +137,19 @@ public class AccountTest {
         tap(password, R.id.register_next_btn);
         Activity info = AppDriver.followStarted(password);
         type(info, R.id.register_username_et, name);
-        info.findViewById(R.id.register_man_rb).performClick();
+        if (gender != 0) {
+            info.findViewById(gender).performClick();
+        }
         type(info, R.id.register_hospital_et, "市第二医院");
         type(info, R.id.register_subject_et, "骨科");
         tap(info, R.id.register_identity_et);
         AppDriver.click(AppDriver.screen(info), "主管护师");
         ((CheckBox) info.findViewById(R.id.registerProtocolCB)).setChecked(true);
+        String shown = ((RadioGroup) info.findViewById(R.id.register_sex_rg)).getCheckedRadioButtonId() == R.id.register_man_rb ? "M" : "F";
         tap(info, R.id.register_finish_btn);
-        return AppDriver.followStarted(info);
+        Activity channels = AppDriver.followStarted(info);
+        assertEquals(shown, gender(phone));
+        return channels;
     }
 
     /** A new user, registered and logged in through the app; returns the main screen showing the "me" tab. */
@@ -264,7 +275,7 @@ public class AccountTest {
         assertFalse(code.findViewById(R.id.register_code_tv).isEnabled());
         code.finish();
 
-        Activity channels = register(login, R.id.btn_register, phone, "赵新");
+        Activity channels = register(login, R.id.btn_register, phone, "赵新", 0);
         assertEquals("AddChannelActivity", channels.getClass().getSimpleName());
         AppDriver.click(AppDriver.screen(channels), "急危重症");
         tap(channels, R.id.add_channel_finish_btn);
@@ -276,6 +287,11 @@ public class AccountTest {
         assertTrue(texts(main), texts(main).contains("急危重症") && !texts(main).contains("内科护理"));
         logOut(main);
         assertTrue(AppDriver.login(phone, PASSWORD));
+    }
+
+    static String gender(String phone) {
+        return AppDriver.server().rows("users").stream().filter(u -> u.get("PHONE").getAsString().equals(phone))
+                .findFirst().get().get("GENDER").getAsString();
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,6 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import app.network.AppConstants;
@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11 item 5: the exam home, taking an exam (notice, answers, sheet, countdown, text size, hand-in) and the scores. */
+/** Issue 11 item 5, issue 15: the exam home (a tab of the main screen), taking an exam (notice, answers, sheet, countdown, text size, hand-in) and the scores. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamTest {
@@ -49,9 +49,9 @@ public class ExamTest {
         RxJavaHooks.reset();
     }
 
-    /** Nothing in the app hosts the exam home yet; it is shown as a page of the app's own MainFragmentAdapter. */
-    static AppCompatActivity examHome() {
-        return AppDriver.host(new AnswerFragment());
+    /** The exam home: the main screen's 答题系统 tab, from the launcher. */
+    static Activity examHome() {
+        return AppDriver.tab(R.id.answer_ll);
     }
 
     /** From the exam home, "开始答题" and "开始考试": the answer screen, past its guide. */
@@ -96,11 +96,11 @@ public class ExamTest {
     @Test
     public void examHomeShowsBannersAndArticles() {
         Activity home = examHome();
+        View page = AppDriver.fragmentView(home, AnswerFragment.class);
 
-        ViewPager slides = (ViewPager) ((android.view.ViewGroup) home.findViewById(R.id.first_banner)).getChildAt(0);
+        ViewPager slides = (ViewPager) ((android.view.ViewGroup) page.findViewById(R.id.first_banner)).getChildAt(0);
         assertTrue(slides.getAdapter().getCount() > 0);
-        assertTrue(texts(home), texts(home).contains("答题系统"));
-        assertTrue(texts(home), texts(home).contains("年度护理知识竞赛复习要点"));
+        assertTrue(AppDriver.texts(page).toString(), AppDriver.texts(page).containsAll(List.of("答题系统", "年度护理知识竞赛复习要点")));
 
         RecyclerView articles = home.findViewById(R.id.answer_news_rc);
         articles.findViewHolderForAdapterPosition(0).itemView.performClick();

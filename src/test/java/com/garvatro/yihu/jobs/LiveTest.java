@@ -144,7 +144,16 @@ public class LiveTest {
         AppDriver.idle(1);
         Activity edu = open(main, R.id.first_item_edu_ct);
         assertEquals(8, ((RecyclerView) edu.findViewById(R.id.recycler_subject)).getAdapter().getItemCount());
-        assertTrue(tapRow(edu, R.id.recycler_subject, 5) instanceof GoEduVideoActivity);
+        Activity eduVideo = tapRow(edu, R.id.recycler_subject, 5);
+        assertTrue(eduVideo instanceof GoEduVideoActivity);
+        // The code's media URL plays: its host is answered by the stand-in, the player knows the length and moves on.
+        SmartVideoView player = eduVideo.findViewById(R.id.go_edu_video);
+        AppDriver.idle(2);
+        assertEquals("1260", player.getDurationVideoTime());
+        int position = Integer.parseInt(player.getCurrentPlayTime());
+        AppDriver.idle(3);
+        assertTrue(Integer.parseInt(player.getCurrentPlayTime()) > position);
+        assertFalse(AppDriver.texts(eduVideo).contains("视频加载失败，点击重试"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garvatro.yihu.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,17 +19,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 item 14 (job 61): the recommended feed. Nothing in the app hosts RecommendFragment, so it is hosted as a page of the app's own MainFragmentAdapter. */
+/** Issue 10 item 14 (job 61), issue 15: the recommended feed, the main screen's 推荐 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
     static Activity feed() {
-        return AppDriver.host(new RecommendFragment());
+        return AppDriver.tab(R.id.recommend_ll);
     }
 
     static Intent tap(Activity feed, int position) {
-        RecyclerView list = feed.findViewById(R.id.recycler_subject);
+        RecyclerView list = AppDriver.fragmentView(feed, RecommendFragment.class).findViewById(R.id.recycler_subject);
         list.scrollToPosition(position);
         AppDriver.idle(1);
+        shadowOf(feed).clearNextStartedActivities();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         return shadowOf(feed).getNextStartedActivity();
     }
@@ -36,13 +38,14 @@ public class RecommendTest {
     @Test
     public void feedMixesArticlesAndCoursesPagesOnAndOpensBoth() {
         Activity feed = feed();
-        RecyclerView list = feed.findViewById(R.id.recycler_subject);
+        View page = AppDriver.fragmentView(feed, RecommendFragment.class);
+        RecyclerView list = page.findViewById(R.id.recycler_subject);
         // Nine articles and three courses, a course after every three articles.
         assertEquals(12, list.getAdapter().getItemCount());
         assertEquals(1, list.getAdapter().getItemViewType(3));
         assertEquals(1, list.getAdapter().getItemViewType(11));
         assertEquals(0, list.getAdapter().getItemViewType(4));
-        assertTrue(AppDriver.texts(feed).contains("推荐"));
+        assertTrue(AppDriver.texts(page).contains("推荐"));
 
         Intent article = tap(feed, 0);
         assertTrue(article.getComponent().getClassName().endsWith("ArticleActivity"));
@@ -56,9 +59,9 @@ public class RecommendTest {
         assertTrue(Integer.parseInt(course.getStringExtra("COURSE_ID")) > 0);
 
         // The next page is appended; the page past the end adds nothing and says so.
-        AppDriver.loadMore(feed.findViewById(R.id.refreshLayout));
+        AppDriver.loadMore(page.findViewById(R.id.refreshLayout));
         assertEquals(24, list.getAdapter().getItemCount());
-        AppDriver.loadMore(feed.findViewById(R.id.refreshLayout));
+        AppDriver.loadMore(page.findViewById(R.id.refreshLayout));
         assertEquals("没有更多数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(24, list.getAdapter().getItemCount());
     }

@@ -24,8 +24,10 @@ import com.garvatro.yihu.R;
 import com.garvatro.yihu.base.BaseActivity;
 import com.garvatro.yihu.bean.ConferenceBean;
 import com.garvatro.yihu.bean.CourseWareBean;
+import com.garvatro.yihu.ui.fragment.AnswerFragment;
 import com.garvatro.yihu.ui.fragment.FirstFragment;
 import com.garvatro.yihu.ui.fragment.MyFragment;
+import com.garvatro.yihu.ui.fragment.RecommendFragment;
 import com.garvatro.yihu.ui.fragment.SpecialFragment;
 import com.garvatro.yihu.ui.fragment.SubjectFragment;
 
@@ -56,6 +58,14 @@ public class MainActivity extends BaseActivity {
     ImageView subjectIv;
     @BindView(R.id.subject_ll)
     LinearLayout subjectLl;
+    @BindView(R.id.answer_iv)
+    ImageView answerIv;
+    @BindView(R.id.answer_ll)
+    LinearLayout answerLl;
+    @BindView(R.id.recommend_iv)
+    ImageView recommendIv;
+    @BindView(R.id.recommend_ll)
+    LinearLayout recommendLl;
     @BindView(R.id.my_iv)
     ImageView myIv;
     @BindView(R.id.my_ll)
@@ -66,6 +76,10 @@ public class MainActivity extends BaseActivity {
     TextView imTv;
     @BindView(R.id.subject_tv)
     TextView subjectTv;
+    @BindView(R.id.answer_tv)
+    TextView answerTv;
+    @BindView(R.id.recommend_tv)
+    TextView recommendTv;
     @BindView(R.id.my_tv)
     TextView myTv;
 
@@ -90,6 +104,8 @@ public class MainActivity extends BaseActivity {
         mFragments.add(new SpecialFragment());
         mFragments.add(new SubjectFragment());
         mFragments.add(new MyFragment());
+        mFragments.add(new AnswerFragment());
+        mFragments.add(new RecommendFragment());
         showFragment(0);
         updateTabSelection(firstIv, firstTv);
 
@@ -253,7 +269,7 @@ public class MainActivity extends BaseActivity {
         fragmentTransaction.show(toFragment).commitAllowingStateLoss();
     }
 
-    @OnClick({R.id.first_ll, R.id.im_ll, R.id.subject_ll, R.id.my_ll})
+    @OnClick({R.id.first_ll, R.id.im_ll, R.id.subject_ll, R.id.answer_ll, R.id.recommend_ll, R.id.my_ll})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.first_ll:
@@ -268,6 +284,14 @@ public class MainActivity extends BaseActivity {
                 showFragment(2);
                 updateTabSelection(subjectIv, subjectTv);
                 break;
+            case R.id.answer_ll:
+                showFragment(4);
+                updateTabSelection(answerIv, answerTv);
+                break;
+            case R.id.recommend_ll:
+                showFragment(5);
+                updateTabSelection(recommendIv, recommendTv);
+                break;
             case R.id.my_ll:
                 showFragment(3);
                 updateTabSelection(myIv, myTv);
@@ -279,10 +303,14 @@ public class MainActivity extends BaseActivity {
         firstIv.setSelected(false);
         subjectIv.setSelected(false);
         imIv.setSelected(false);
+        answerIv.setSelected(false);
+        recommendIv.setSelected(false);
         myIv.setSelected(false);
         firstTv.setTextColor(getResources().getColor(R.color.dark14));
         imTv.setTextColor(getResources().getColor(R.color.dark14));
         subjectTv.setTextColor(getResources().getColor(R.color.dark14));
+        answerTv.setTextColor(getResources().getColor(R.color.dark14));
+        recommendTv.setTextColor(getResources().getColor(R.color.dark14));
         myTv.setTextColor(getResources().getColor(R.color.dark14));
 
         imageView.setSelected(true);

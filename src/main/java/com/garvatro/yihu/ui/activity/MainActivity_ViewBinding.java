@@ -24,6 +24,10 @@ public class MainActivity_ViewBinding implements Unbinder {
 
   private View viewMyLl;
 
+  private View viewAnswerLl;
+
+  private View viewRecommendLl;
+
   private View viewSubjectLl;
 
   @UiThread
@@ -68,6 +72,16 @@ public class MainActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
+    target.answerIv = Utils.findRequiredViewAsType(source, R.id.answer_iv, "field 'answerIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.answer_ll, "field 'answerLl' and method 'onViewClicked'");
+    target.answerLl = Utils.castView(view, R.id.answer_ll, "field 'answerLl'", LinearLayout.class);
+    viewAnswerLl = view;
+    view.setOnClickListener(new MainClickListener(this, target));
+    target.recommendIv = Utils.findRequiredViewAsType(source, R.id.recommend_iv, "field 'recommendIv'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.recommend_ll, "field 'recommendLl' and method 'onViewClicked'");
+    target.recommendLl = Utils.castView(view, R.id.recommend_ll, "field 'recommendLl'", LinearLayout.class);
+    viewRecommendLl = view;
+    view.setOnClickListener(new MainClickListener(this, target));
     target.myIv = Utils.findRequiredViewAsType(source, R.id.my_iv, "field 'myIv'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.my_ll, "field 'myLl' and method 'onViewClicked'");
     target.myLl = Utils.castView(view, R.id.my_ll, "field 'myLl'", LinearLayout.class);
@@ -81,6 +95,8 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.firstTv = Utils.findRequiredViewAsType(source, R.id.first_tv, "field 'firstTv'", TextView.class);
     target.imTv = Utils.findRequiredViewAsType(source, R.id.im_tv, "field 'imTv'", TextView.class);
     target.subjectTv = Utils.findRequiredViewAsType(source, R.id.subject_tv, "field 'subjectTv'", TextView.class);
+    target.answerTv = Utils.findRequiredViewAsType(source, R.id.answer_tv, "field 'answerTv'", TextView.class);
+    target.recommendTv = Utils.findRequiredViewAsType(source, R.id.recommend_tv, "field 'recommendTv'", TextView.class);
     target.myTv = Utils.findRequiredViewAsType(source, R.id.my_tv, "field 'myTv'", TextView.class);
   }
 
@@ -99,11 +115,17 @@ public class MainActivity_ViewBinding implements Unbinder {
     target.imLl = null;
     target.subjectIv = null;
     target.subjectLl = null;
+    target.answerIv = null;
+    target.answerLl = null;
+    target.recommendIv = null;
+    target.recommendLl = null;
     target.myIv = null;
     target.myLl = null;
     target.firstTv = null;
     target.imTv = null;
     target.subjectTv = null;
+    target.answerTv = null;
+    target.recommendTv = null;
     target.myTv = null;
 
     viewFirstLl.setOnClickListener(null);
@@ -112,6 +134,10 @@ public class MainActivity_ViewBinding implements Unbinder {
     viewImLl = null;
     viewSubjectLl.setOnClickListener(null);
     viewSubjectLl = null;
+    viewAnswerLl.setOnClickListener(null);
+    viewAnswerLl = null;
+    viewRecommendLl.setOnClickListener(null);
+    viewRecommendLl = null;
     viewMyLl.setOnClickListener(null);
     viewMyLl = null;
   }
