@@ -80,12 +80,33 @@ public final class AppDriver {
         return afterCountdown(launch(launcherIntent()));
     }
 
-    /** The screen that the splash opens after its countdown. */
+    /** The screen that the splash (or the advertisement) opens after its countdown. */
     public static <A extends Activity> A afterCountdown(Activity splash) {
-        for (int i = 0; i < 10 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
+        for (int i = 0; i < 30 && shadowOf(splash).peekNextStartedActivity() == null; i++) {
             idle(1);
         }
         return followStarted(splash);
+    }
+
+    /** A phone where Aria may download into the app's folder: INTERNET granted at install, the storage permissions as the user gave them when asked, room left. */
+    public static void allowDownloads() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        org.robolectric.shadows.ShadowStatFs.registerStats(app.getFilesDir(), 1 << 16, 1 << 15, 1 << 15);
+    }
+
+    /** The advertisement image that the main screen downloads, once its download has ended. */
+    public static File advertisement() {
+        File image = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Advertisement.png");
+        for (int i = 0; i < 20; i++) {
+            long size = image.length();
+            idle(1);
+            if (size > 0 && size == image.length()) {
+                break;
+            }
+        }
+        return image;
     }
 
     /** The update offer that MainActivity shows at start, once it shows. */

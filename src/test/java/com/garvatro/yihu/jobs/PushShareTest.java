@@ -21,11 +21,14 @@ import com.garvatro.yihu.bean.ConferenceBean;
 import com.garvatro.yihu.bean.CourseWareBean;
 import com.garvatro.yihu.bean.ExpertListBean;
 import com.garvatro.yihu.ui.activity.AliPushActivity;
+import com.garvatro.yihu.ui.activity.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,16 +96,23 @@ public class PushShareTest {
     }
 
     @Test
-    public void aNoticeOpensItsArticleThroughTheSplashWhenTheAppIsClosed() {
+    public void aNoticeOpensItsArticleThroughTheSplashAndTheAdvertisementWhenTheAppIsClosed() {
+        // An earlier run downloaded the advertisement, then the app was closed.
+        AppDriver.allowDownloads();
         AppDriver.server();
         SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
         SPUtils.getInstance().put("IS_GUIDE", true);
+        ActivityController<MainActivity> earlier = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(AppDriver.advertisement().exists());
+        earlier.pause().stop().destroy();
         noticeTapped("冬季心血管疾病高发，这些护理要点要牢记", "{\"PUSH_TYPE\":\"ARTICLE\",\"ARTICLE_ID\":\"301\",\"LIKE_COUNT\":\"86\","
                 + "\"ARTICLE_TITLE\":\"冬季心血管疾病高发，这些护理要点要牢记\",\"ARTICLE_SOURCE\":\"护理前沿\",\"ARTICLE_LINK\":\"http://127.0.0.1/a.html\"}");
         Intent splash = nextStarted();
         assertEquals("SplashActivity", target(splash));
 
-        Activity main = AppDriver.afterCountdown(AppDriver.launch(splash));
+        Activity advertisement = AppDriver.afterCountdown(AppDriver.launch(splash));
+        assertEquals("AdvertisementActivity", advertisement.getClass().getSimpleName());
+        Activity main = AppDriver.afterCountdown(advertisement);
         Intent article = shadowOf(main).getNextStartedActivity();
         assertEquals("ArticleActivity", target(article));
         assertEquals(301, article.getIntExtra("ARTICLE_ID", 0));

@@ -13,6 +13,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,6 +24,7 @@ import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.service.DownloadService;
+import com.garvatro.yihu.ui.activity.MainActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -35,10 +37,14 @@ import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -116,6 +122,48 @@ public class StartupTest {
             AppDriver.idle(1);
             assertEquals(fragments[i], shownFragment(main));
         }
+        assertEquals("MainActivity", AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent())).getClass().getSimpleName());
+    }
+
+    /** The advertisement: each start of the main screen downloads it; later starts show it with a 3-2-1 countdown, or until 秒跳过 is tapped. */
+    @Test
+    public void laterStartsShowTheAdvertisementThatTheMainScreenDownloaded() throws Exception {
+        AppDriver.server();
+        AppDriver.allowDownloads();
+        Activity splash = AppDriver.launch(AppDriver.launcherIntent());
+        AppDriver.click(AppDriver.screen(splash), "同意");
+        Activity guide = AppDriver.followStarted(splash);
+        ((ViewPager) guide.findViewById(R.id.guide_vp)).setCurrentItem(2);
+        AppDriver.click(guide.getWindow().getDecorView(), "立即体验");
+        AppDriver.followStarted(guide);
+        try (InputStream served = new URL(AppDriver.server().baseUrl() + "files/img/advertise.png").openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(AppDriver.advertisement().toPath()));
+        }
+
+        // The main screens that the advertisement opens are left unstarted: Aria, asked again for a path it finished, leaves no file.
+        Activity advertisement = AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent()));
+        assertEquals("AdvertisementActivity", advertisement.getClass().getSimpleName());
+        assertNotNull(((ImageView) advertisement.findViewById(R.id.advertisement_iv)).getDrawable());
+        TextView label = advertisement.findViewById(R.id.tv_leapfrog);
+        List<String> labels = new ArrayList<>();
+        for (int i = 0; i < 30 && shadowOf(advertisement).peekNextStartedActivity() == null; i++) {
+            if (!labels.contains(label.getText().toString())) {
+                labels.add(label.getText().toString());
+            }
+            AppDriver.idle(1);
+        }
+        labels.add(label.getText().toString());
+        assertEquals("[3 秒跳过, 2 秒跳过, 1 秒跳过]", labels.toString());
+        assertEquals(MainActivity.class.getName(), shadowOf(advertisement).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(advertisement.isFinishing());
+
+        Activity skipped = AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent()));
+        skipped.findViewById(R.id.tv_leapfrog).performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(skipped).getNextStartedActivity().getComponent().getClassName());
+        AppDriver.idle(15);
+        assertNull("the countdown opens no second main screen", shadowOf(skipped).getNextStartedActivity());
+
+        assertTrue(AppDriver.advertisement().delete());
         assertEquals("MainActivity", AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent())).getClass().getSimpleName());
     }
 

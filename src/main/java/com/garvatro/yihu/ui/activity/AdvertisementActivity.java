@@ -66,7 +66,8 @@ public class AdvertisementActivity extends BaseActivity {
             countdown = null;
         }
         if (!isFinishing()) {
-            startActivity(new Intent(this, MainActivity.class));
+            // The splash's extras (a push notice's) go on, so the main screen still opens what it names.
+            startActivity(new Intent(this, MainActivity.class).putExtras(getIntent()));
             finish();
         }
     }

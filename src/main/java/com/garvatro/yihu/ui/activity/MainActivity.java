@@ -98,6 +98,7 @@ public class MainActivity extends BaseActivity {
         Aria.download(this).register();
         UpdateChecker.checkUpdate(null, MainActivity.this, false);
         ApiRequests.registerDevice(spUtils);
+        loadSlides();
 
         mFragments = new ArrayList<>();
         mFragments.add(new FirstFragment());

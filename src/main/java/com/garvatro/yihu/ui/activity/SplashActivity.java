@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.bean.ConferenceBean;
@@ -24,6 +25,7 @@ import com.umeng.commonsdk.UMConfigure;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
+import java.io.File;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -85,9 +87,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     final void jumpToNext(){
-        // Opens the main screen when b("IS_GUIDE") is true, otherwise the guide.
+        // Opens the main screen when b("IS_GUIDE") is true, first the advertisement that the main
+        // screen downloaded when there is one, otherwise the guide.
         if (SPUtils.getInstance().getBoolean("IS_GUIDE")){
-            startTargetActivity(MainActivity.class);
+            startTargetActivity(new File(PathUtils.getInternalAppFilesPath(), "Advertisement.png").exists()
+                    ? AdvertisementActivity.class : MainActivity.class);
         }else {
             startTargetActivity(GuideActivity.class);
         }
