@@ -56,11 +56,12 @@ public class HomeRepository {
     }
 
     public rx.Subscription loadCategories(final DelegatingViewCallback callback) {
-        new FirstFragmentTagCallback(this, callback, callback).setShowProgress(true);
+        FirstFragmentTagCallback subscriber = new FirstFragmentTagCallback(this, callback, callback);
+        subscriber.setShowProgress(true);
         return RetrofitClient.getInstance().getService()
                 .selTagMsg()
                 .compose(RetrofitClient.dialogTransformer(null))
-                .subscribe(new FirstFragmentTagCallback(this, callback, callback));
+                .subscribe(subscriber);
     }
 
     /** Load video list for a specific fragment tab. */
