@@ -21,8 +21,8 @@ public class ReplyRepository {
      */
     public Subscription submitReply(Dialog dialog, SPUtils spUtils, String subjectId, String contents, String commentId, DelegatingViewCallback<StatusBean> callback) {
         HashMap<String, String> params = new HashMap<>();
-        // PHONE is read through SPUtils.getInstance(), while USER_ID comes from the spUtils argument.
-        params.put("PHONE", SPUtils.getInstance().getString("PHONE"));
+        // PHONE and USER_ID both come from the spUtils argument.
+        params.put("PHONE", spUtils.getString("PHONE"));
         params.put("USER_ID", spUtils.getString("USER_ID"));
         params.put("COURSE_ID", subjectId);
         params.put("CONTENTS", contents);
