@@ -33,7 +33,7 @@ public class UserApi {
    public Subscription login(LoadingDialog dialog, String phone, String code, DelegatingViewCallback<UserInfoBean> callback){
         return RetrofitClient.getInstance()
                 .getService().weiXinLogin(phone,code)
-                .compose(RetrofitClient.dialogTransformer(null))
-               .subscribe( new UserInfoCallback(this,null,callback));
+                .compose(RetrofitClient.dialogTransformer(dialog))
+               .subscribe( new UserInfoCallback(this,dialog,callback));
     }
 }
