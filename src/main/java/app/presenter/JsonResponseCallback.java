@@ -17,8 +17,8 @@ class JsonResponseCallback extends DelegatingViewCallback<okhttp3.ResponseBody> 
     public void onSuccess(okhttp3.ResponseBody rawResponse) {
         try {
 
-            // A parse failure or a missing code field throws. The catch only prints the trace, so
-            // the view receives neither data nor an error.
+            // A parse failure or a missing code field throws. The catch prints the trace and
+            // shows an error on the view.
             JSONObject object= new JSONObject(rawResponse.string());
             if(object.getString("code").equals("0000")){
                 // showEmpty runs before showData receives the whole parsed object.
@@ -31,6 +31,7 @@ class JsonResponseCallback extends DelegatingViewCallback<okhttp3.ResponseBody> 
 
         } catch (Exception e) {
             e.printStackTrace();
+            presenter.view.showError();
         }
     }
 
