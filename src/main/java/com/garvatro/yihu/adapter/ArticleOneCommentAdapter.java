@@ -50,9 +50,11 @@ public class ArticleOneCommentAdapter extends BaseQuickAdapter<ArticleCommentBea
         helper.setText(R.id.comment_username_tv, item.getNICK_NAME());
         helper.setText(R.id.comment_time_tv, item.getCOMMENT_TIME());
         helper.setText(R.id.comment_content_tv, item.getCOMMENT_CONTENT());
-        // A like count of zero sets no text.
+        // A like count of zero clears the text.
         if (item.getLIKE_COUNT() > 0) {
             helper.setText(R.id.comment_is_like_tv, String.valueOf(item.getLIKE_COUNT()));
+        } else {
+            helper.setText(R.id.comment_is_like_tv, "");
         }
         // The liked state sets both the count colour and the selected state of the icon.
         if (item.isClickLike()) {
@@ -89,6 +91,8 @@ public class ArticleOneCommentAdapter extends BaseQuickAdapter<ArticleCommentBea
                 replyAdapter.setOnItemClickListener(new ArticleCommentItemClickListener(this, item));
 
             }
+        } else {
+            rvReply.setAdapter(null);
         }
 
     }
