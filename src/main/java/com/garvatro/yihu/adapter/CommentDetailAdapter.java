@@ -37,6 +37,8 @@ public class CommentDetailAdapter extends BaseQuickAdapter<ArticleCommentBean.Li
         helper.setText(R.id.comment_time_tv,item.getREPLY_TIME());
         if (item.getLIKE_COUNT()>0){
             helper.setText(R.id.comment_is_like_tv,String.valueOf(item.getLIKE_COUNT()));
+        } else {
+            helper.setText(R.id.comment_is_like_tv,"");
         }
         if (item.isClickLike()){
             helper.setTextColor(R.id.comment_is_like_tv, MyApplication.getAppContext().getResources().getColor(R.color.button_login_background));
