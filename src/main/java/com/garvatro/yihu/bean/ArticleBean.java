@@ -62,7 +62,7 @@ public class ArticleBean implements Serializable{
         this.ListArticle = ListArticle;
     }
 
-    public static class ListArticleBean {
+    public static class ListArticleBean implements Serializable {
 
         private int ARTICLE_ID;
         private String ISSUE_TIME;
