@@ -62,7 +62,7 @@ public class LearnRankBean implements Serializable {
         this.UserRanking = UserRanking;
     }
 
-    public static class ListRankingBean {
+    public static class ListRankingBean implements Serializable {
 
         /**
          * TOTAL_TIME is a String, so sorting or summing it needs parsing first. ROWNUM is an int
