@@ -49,7 +49,7 @@ public class LivelistBean implements Serializable {
         this.TIME_DIFFERENCE = TIME_DIFFERENCE;
     }
 
-    public static class ListVideoLiveBean {
+    public static class ListVideoLiveBean implements Serializable {
 
         private int VIDEOLIVE_ID;
         private String ORG_NAME;
