@@ -54,7 +54,7 @@ public class SubjectDetailCommentBean implements Serializable {
     /**
      * Static nested class, so entries can be built without an outer instance.
      */
-    public static class ListCourseCommentBean {
+    public static class ListCourseCommentBean implements Serializable {
 
         /**
          * COMMENT_TIME is a long and defaults to 0 when not set.
