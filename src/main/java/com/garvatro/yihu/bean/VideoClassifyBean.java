@@ -92,6 +92,11 @@ public class VideoClassifyBean implements Serializable{
             return super.equals(obj);
         }
         
+        @Override
+        public int hashCode() {
+            return 31 * TYPE_ID + (TYPE_NAME == null ? 0 : TYPE_NAME.hashCode());
+        }
+        
         /**
          * Returns Object's class-and-hash form, not the field values.
          */
