@@ -350,6 +350,11 @@ public class SmartVideoView extends FrameLayout implements TextureView.SurfaceTe
         } else {
             videoView.start();
             playPauseIcon.setImageResource(R.drawable.ijk_play);
+            if (completed) {
+                completed = false;
+                updateProgress();
+                tickSecond();
+            }
         }
         showControls();
     }
