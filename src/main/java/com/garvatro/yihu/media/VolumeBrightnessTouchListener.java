@@ -12,6 +12,9 @@ class VolumeBrightnessTouchListener implements View.OnTouchListener {
 
     final SmartVideoView videoView;
 
+    private float startAlpha;
+    private int startVolume;
+
     VolumeBrightnessTouchListener(SmartVideoView smartVideoView) {
         super();
         this.videoView = smartVideoView;
@@ -29,12 +32,13 @@ class VolumeBrightnessTouchListener implements View.OnTouchListener {
                 videoView.touchStartX = event.getY();
                 videoView.unusedBrightness = event.getX();
                 videoView.touchStartY = videoView.alphaCover.getAlpha();
+                startAlpha = videoView.touchStartY;
+                startVolume = videoView.currentVolume;
                 break;
             case MotionEvent.ACTION_MOVE:
                 float totalY = event.getY();
-                // Distance is measured from the down point, while touchStartY and currentVolume
-                // change on every move. Each move therefore adds again, e.g. 120 px adds 0.06
-                // alpha per event.
+                // Distance is measured from the down point and applied to the alpha and volume
+                // saved at down, e.g. 120 px adds 0.06 alpha in total.
                 float distance = totalY - videoView.touchStartX;
 
                 if (!videoView.fullScreen) {
@@ -47,7 +51,7 @@ class VolumeBrightnessTouchListener implements View.OnTouchListener {
                         videoView.brightLayout.setVisibility(View.VISIBLE);
 
                         float percent = distance / 200f;
-                        float brightValue = (float) (videoView.touchStartY + percent * 0.1);
+                        float brightValue = (float) (startAlpha + percent * 0.1);
 
                         // Alpha is clamped to 0..0.8, and the text shows it as a share of 0.8. For
                         // example, 0.4 gives "50%".
@@ -68,7 +72,7 @@ class VolumeBrightnessTouchListener implements View.OnTouchListener {
                         videoView.volumeLayout.setVisibility(View.VISIBLE);
 
                         // swiping up raises the volume
-                        int volumeValue = (int) (videoView.currentVolume + (videoView.touchStartX - totalY) / 100);
+                        int volumeValue = (int) (startVolume + (videoView.touchStartX - totalY) / 100);
 
                         // Clamped to 0..maxVolume. For example, 7 of 15 shows "46%".
                         if (volumeValue < 0) {
@@ -86,8 +90,9 @@ class VolumeBrightnessTouchListener implements View.OnTouchListener {
                     }
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // Lifting the finger hides both panels.
+                // Lifting the finger or a cancelled gesture hides both panels.
                 videoView.brightLayout.setVisibility(View.INVISIBLE);
                 videoView.volumeLayout.setVisibility(View.INVISIBLE);
                 break;
