@@ -46,7 +46,7 @@ public class DownloadService extends Service {
     @Download.onTaskRunning
     public void updateProgress(DownloadTask task) {
         long len = task.getFileSize();
-        int p = (int) (task.getCurrentProgress() * 100 / len);
+        int p = len > 0 ? (int) (task.getCurrentProgress() * 100 / len) : 0;
         if (notificationBuilder != null && notificationManager != null) {
             notificationBuilder.setProgress(100, p, false);
             notificationBuilder.setContentText(MyApplication.getAppContext().getString(R.string.download_porgress, p));
