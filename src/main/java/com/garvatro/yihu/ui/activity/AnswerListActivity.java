@@ -311,6 +311,7 @@ public class AnswerListActivity extends MvpBaseActivity<JsonPresenter> implement
             // 2,700,000). Otherwise 45 minutes run from EXAM_TIME: if START_TIME is 600,000 later,
             // 2,100,000 ms (35 min) remain. Without START_TIME, a full 45 minutes is used.
             int answerTime = isFirstAnswer ? answerTimeMinutes * 60 * 1000 : response.has("START_TIME") ? (int) (examTime + (45 * 60000) - response.getLong("START_TIME")) : 45 * 60000;
+            answerTime = Math.max(answerTime, 0);
             final int time = answerTime;
             // The interval's first tick fires at once. take limits the count to whole seconds, so
             // 2,700,000 ms emits 2700 ticks.
