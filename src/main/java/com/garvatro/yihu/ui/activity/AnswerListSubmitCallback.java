@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import app.network.DialogSubscriber;
 
+import com.garvatro.yihu.R;
 import com.garvatro.yihu.utils.ToastUtils;
 
 import okhttp3.ResponseBody;
@@ -24,8 +25,8 @@ class AnswerListSubmitCallback extends DialogSubscriber<ResponseBody> {
     @Override
     protected void onSuccess(ResponseBody rawBodyResponseBody) {
         try {
-            // The body is read into a string once; a failed read or bad JSON is only logged, and
-            // the screen stays open.
+            // The body is read into a string once; a failed read or bad JSON is logged and shown
+            // as an error, and the screen stays open.
             String responseText = rawBodyResponseBody.string();
             JSONObject jsonObject = new JSONObject(responseText);
             if (jsonObject.getString("code").equals("0000")) {
@@ -38,6 +39,7 @@ class AnswerListSubmitCallback extends DialogSubscriber<ResponseBody> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.error(activity, R.string.feedback_fail).show();
         }
     }
 
