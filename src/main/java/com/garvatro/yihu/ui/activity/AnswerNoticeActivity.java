@@ -131,7 +131,7 @@ public class AnswerNoticeActivity extends MvpBaseActivity<AnswerPresenter2> impl
                     // A response without START_TIME is treated as the user's first attempt.
                     intent.putExtra("IS_FIRST_ANSWER", !object.has("START_TIME"));
                     // If EXAM_TIME is not a plain integer, parseInt throws and the catch below
-                    // swallows it, so the answer screen never opens.
+                    // reports it with a toast, so the answer screen never opens.
                     intent.putExtra("ANSWER_TIME", Integer.parseInt(notice.getEXAM_TIME()));
                     intent.putExtra("EXAMINATION_ID", String.valueOf(notice.getEXAMINATION_ID()));
                     startActivity(intent);
@@ -141,9 +141,10 @@ public class AnswerNoticeActivity extends MvpBaseActivity<AnswerPresenter2> impl
                 }
             }
         } catch (Exception e) {
-            // JSON and parse failures are only logged. The user gets no message and stays on this
+            // JSON and parse failures are logged and shown as a toast. The user stays on this
             // screen.
             e.printStackTrace();
+            ToastUtils.normal(this, "考试开始失败，请重试").show();
         }
     }
 }
