@@ -472,9 +472,9 @@ public class ArticleActivity extends MvpBaseActivity<UserPresenter>
         // on selectedComment and are skipped while it is null.
         switch (posstion) {
             case 0:                                          //按时间
-                pageNum = 1;
                 // A new request is sent only when the sort type actually changes.
                 if (!commentSortType.equals("TIME")) {
+                    pageNum = 1;
                     commentSortTv.setText(R.string.best_new_comment);
                     commentSortType = "TIME";
                     presenter.loadPagedList(articleId, commentSortType, pageNum, pageSize, refreshLayout, commentSortTv);
