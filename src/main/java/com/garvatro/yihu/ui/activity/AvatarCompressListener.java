@@ -4,6 +4,9 @@ import java.io.File;
 
 import app.network.RetrofitClient;
 
+import com.garvatro.yihu.R;
+import com.garvatro.yihu.utils.ToastUtils;
+
 class AvatarCompressListener implements top.zibin.luban.OnCompressListener {
   final EditMyInfoActivity activity;
   AvatarCompressListener(EditMyInfoActivity activity) {
@@ -30,6 +33,7 @@ class AvatarCompressListener implements top.zibin.luban.OnCompressListener {
 
   @Override
   public void onError(Throwable e) {
-
+    activity.loadingDialog.dismiss();
+    ToastUtils.error(activity, R.string.ge_ren_info_modify_fail).show();
   }
 }
