@@ -32,7 +32,8 @@ import com.yalantis.ucrop.UCrop;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import top.zibin.luban.Luban;
 
@@ -174,13 +175,16 @@ public class EditMyInfoActivity extends BaseActivity implements IndexListener {
                 if (resultUri != null) {
                     try {
                         ContentResolver resolver = getContentResolver();
-                        Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(resultUri));
+                        Bitmap bitmap;
+                        try (InputStream in = resolver.openInputStream(resultUri)) {
+                            bitmap = BitmapFactory.decodeStream(in);
+                        }
                         if (bitmap != null) {
                             EventBus.getDefault().post(bitmap);
                             modifyHeadCiv.setImageBitmap(bitmap);
                             compressImage(new File(resultUri.getPath()));
                         }
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 
