@@ -140,16 +140,17 @@ public class ExpertActivity extends MvpBaseActivity<VideoTypePresenter> implemen
 
     private void setupViewPager(List<VideoClassifyBean.ListVideoTypeBean> lists) {
         ArrayList<Fragment> fragments = new ArrayList<>();
-        // Page 0 is always "全部", with an empty type id, so page i+1 corresponds to lists.get(i).
+        // Page 0 is always "全部", with an empty type id; later pages follow the named types in lists.
         fragments.add(ExpertListFragment.newInstance(""));
         ArrayList<String> strings = new ArrayList<>();
         strings.add("全部");
         // A null or empty list leaves only the "全部" tab.
         if (lists != null && lists.size() > 0) {
             for (int i = 0; i < lists.size(); i++) {
-                fragments.add(ExpertListFragment.newInstance(String.valueOf(lists.get(i).getTYPE_ID())));
-                if (!TextUtils.isEmpty(lists.get(i).getTYPE_NAME()))
+                if (!TextUtils.isEmpty(lists.get(i).getTYPE_NAME())) {
+                    fragments.add(ExpertListFragment.newInstance(String.valueOf(lists.get(i).getTYPE_ID())));
                     strings.add(lists.get(i).getTYPE_NAME());
+                }
             }
         }
 
