@@ -53,7 +53,7 @@ public class ForgetPwdActivity extends MvpBaseActivity<VerifyCodePresenter>
     TextView registerNextBtn;
 
     /**
-     * Never reset once true, so the delete button is made visible only on the first short entry.
+     * Reset when the delete button hides at 11 digits, so it is shown again on the next short entry.
      */
     private boolean phoneDeleteShown;
     private String phone;
@@ -121,6 +121,7 @@ public class ForgetPwdActivity extends MvpBaseActivity<VerifyCodePresenter>
         // At exactly 11 characters the delete button hides and the get-code button appears.
         if (!TextUtils.isEmpty(phone1) && phone1.length() == 11) {
             rlDeletePhone.setVisibility(View.GONE);
+            phoneDeleteShown = false;
             registerCodeTv.setVisibility(View.VISIBLE);
         }
 
