@@ -220,17 +220,17 @@ public class MainActivity extends BaseActivity {
                     } else if (host.equals(articleType)) {//文章
                         intent1.putExtra("ARTICLE_LINK", uri.getQueryParameter("ARTICLE_LINK"));
                         intent1.putExtra("ARTICLE_SOURCE", uri.getQueryParameter("ARTICLE_SOURCE"));
-                        intent1.putExtra("ARTICLE_ID", Integer.parseInt(uri.getQueryParameter("ARTICLE_ID")));
-                        intent1.putExtra("LIKE_COUNT", Integer.parseInt(uri.getQueryParameter("LIKE_COUNT")));
+                        intent1.putExtra("ARTICLE_ID", parseIntParam(uri, "ARTICLE_ID"));
+                        intent1.putExtra("LIKE_COUNT", parseIntParam(uri, "LIKE_COUNT"));
                         intent1.putExtra("ARTICLE_TITLE", uri.getQueryParameter("ARTICLE_TITLE"));
                         intent1.setClass(this, ArticleActivity.class);
-                        ApiRequests.submitBrowseRecord(0, Integer.parseInt(uri.getQueryParameter("ARTICLE_ID")));
+                        ApiRequests.submitBrowseRecord(0, parseIntParam(uri, "ARTICLE_ID"));
                     } else if (host.equals(conferenceType)) {//会议
                         ConferenceBean.ListConferenceBean listConferenceBean = new ConferenceBean.ListConferenceBean();
                         listConferenceBean.setCONFERENCE_COVER(uri.getQueryParameter("CONFERENCE_COVER"));
                         listConferenceBean.setCONFERENCE_DETAIL(uri.getQueryParameter("CONFERENCE_DETAIL"));
                         listConferenceBean.setCONFERENCE_FEES(uri.getQueryParameter("CONFERENCE_FEES"));
-                        listConferenceBean.setCONFERENCE_ID(Integer.parseInt(uri.getQueryParameter("CONFERENCE_ID")));
+                        listConferenceBean.setCONFERENCE_ID(parseIntParam(uri, "CONFERENCE_ID"));
                         listConferenceBean.setCONFERENCE_TITLE(uri.getQueryParameter("CONFERENCE_TITLE"));
                         listConferenceBean.setDETAIL_ADDRESS(uri.getQueryParameter("DETAIL_ADDRESS"));
                         listConferenceBean.setEND_TIME(uri.getQueryParameter("END_TIME"));
@@ -241,14 +241,24 @@ public class MainActivity extends BaseActivity {
                     } else if (host.equals(coursewareType)) {//课件
                         CourseWareBean.ListFileBean listFileBean = new CourseWareBean.ListFileBean();
                         listFileBean.setFILE_NAME(uri.getQueryParameter("FILE_NAME"));
-                        listFileBean.setFILE_ID(Integer.parseInt(uri.getQueryParameter("FILE_ID")));
+                        listFileBean.setFILE_ID(parseIntParam(uri, "FILE_ID"));
                         listFileBean.setPDF_URL(uri.getQueryParameter("PDF_URL"));
                         intent1.setClass(this, CourseWareDetailActivity.class);
                         intent1.putExtra("COURSE_WARE_BEAN", listFileBean);
                     }
-                    startActivity(intent1);
+                    if (intent1.getComponent() != null) {
+                        startActivity(intent1);
+                    }
                 }
             }
+        }
+    }
+
+    private static int parseIntParam(Uri uri, String key) {
+        try {
+            return Integer.parseInt(uri.getQueryParameter(key));
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
