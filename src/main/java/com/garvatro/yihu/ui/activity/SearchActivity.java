@@ -38,7 +38,7 @@ import org.litepal.crud.callback.SaveCallback;
  * Search screen. It shows SearchFlowFragment while the query is empty and SearchResultFragment
  * after a search. Each distinct non-empty query is stored once as a SearchHistory row.
  */
-public class SearchActivity extends BaseActivity implements TextWatcher, FindMultiCallback<SearchHistory>, SaveCallback, TextView.OnEditorActionListener {
+public class SearchActivity extends BaseActivity implements TextWatcher, SaveCallback, TextView.OnEditorActionListener {
     @BindView(R.id.et_search_content)
     EditText etSearchContent;
     @BindView(R.id.rl_back)
@@ -150,7 +150,18 @@ public class SearchActivity extends BaseActivity implements TextWatcher, FindMul
         // Blank or whitespace-only input shows a toast and keeps the current fragment.
         if (!TextUtils.isEmpty(searchContent)) {
             // 保存历史记录
-            LitePal.where("searchContent = ?", searchContent).findAsync(SearchHistory.class).listen(this);
+            final String query = searchContent;
+            LitePal.where("searchContent = ?", query).findAsync(SearchHistory.class).listen(new FindMultiCallback<SearchHistory>() {
+                @Override
+                public void onFinish(List<SearchHistory> allSearchHistory) {
+                    // An empty list means no stored row has exactly this text.
+                    if (allSearchHistory.size() == 0) {
+                        SearchHistory searchHistory = new SearchHistory();
+                        searchHistory.setSearchContent(query);
+                        searchHistory.saveAsync().listen(SearchActivity.this);
+                    }
+                }
+            });
 
             KeyboardUtils.hideKeyboard(SearchActivity.this, etSearchContent);
             FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
@@ -187,15 +198,5 @@ public class SearchActivity extends BaseActivity implements TextWatcher, FindMul
             return true;
         }
         return false;
-    }
-
-    @Override
-    public void onFinish(List<SearchHistory> allSearchHistory) {
-        // An empty list means no stored row has exactly this text.
-        if (allSearchHistory.size() == 0) {
-            SearchHistory searchHistory = new SearchHistory();
-            searchHistory.setSearchContent(searchContent);
-            searchHistory.saveAsync().listen(this);
-        }
     }
 }
