@@ -34,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SplashActivity extends AppCompatActivity {
     private AlertDialog dialog;
+    private rx.Subscription countdownSubscription;
     private SPUtils preferences;
 
     /**
@@ -114,7 +115,7 @@ public class SplashActivity extends AppCompatActivity {
         }else {
             // Runs only after agreement has been stored. SplashCountdownMapper and
             // SplashCountdownSubscriber handle the ticks.
-            rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+            countdownSubscription = rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
                     .take(2)
                     .map(new SplashCountdownMapper(this))
                     .subscribeOn(Schedulers.computation())
@@ -130,6 +131,9 @@ public class SplashActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (countdownSubscription != null) {
+            countdownSubscription.unsubscribe();
+        }
         super.onDestroy();
     }
 
