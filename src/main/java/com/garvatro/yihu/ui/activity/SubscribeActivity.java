@@ -117,7 +117,9 @@ public class SubscribeActivity extends MvpBaseActivity<VideoClassifyPresenter> i
                 }else{
                     subscribeTvEdit.setText("编辑");
                     // noSubscribeAdapter exists only after showVideoClasses has run.
-                    presenter.showVideoTypes(loadingDialog, spUtils, noSubscribeAdapter.getData(),subscribeAdapter.getData());
+                    if (noSubscribeAdapter != null) {
+                        presenter.showVideoTypes(loadingDialog, spUtils, noSubscribeAdapter.getData(),subscribeAdapter.getData());
+                    }
                 }
                 break;
         }
