@@ -25,7 +25,7 @@ class SubscribeItemClickListener1
       // list.
       VideoClassifyBean.ListVideoTypeBean localBean = (VideoClassifyBean.ListVideoTypeBean)activity.subscribeAdapter.getData().get(paramInt);
       // The "全部" entry always stays subscribed
-      if (!localBean.getTYPE_NAME().equals("全部"))
+      if (!localBean.getTYPE_NAME().equals("全部") && activity.noSubscribeAdapter != null)
       {
         activity.subscribeAdapter.remove(paramInt);
         activity.subscribeAdapter.notifyDataSetChanged();
