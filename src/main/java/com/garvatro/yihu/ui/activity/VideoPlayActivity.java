@@ -375,6 +375,7 @@ public class VideoPlayActivity extends MvpBaseActivity<VideoPlayPresenter> imple
             // that value is what loadCollectState receives.
             if (courseChildList.size() > 0) {
                 currentCourseId = String.valueOf(courseChildList.get(0).getCOURSE_ID());
+                currentPosition = 0;
             }
         } else {
             // There is no break, so with repeated ids the last match wins. With no match, the
