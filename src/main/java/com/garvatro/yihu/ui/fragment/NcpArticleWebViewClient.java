@@ -35,8 +35,8 @@ class NcpArticleWebViewClient extends WebViewClient {
   }
 
   /**
-   * On API 23 and above this overload also reports sub-resource failures, so any failed request
-   * shows the error state.
+   * On API 23 and above this overload also reports sub-resource failures, so only a failed
+   * main-frame request shows the error state.
    */
   @RequiresApi(
     api = Build.VERSION_CODES.M
@@ -45,7 +45,9 @@ class NcpArticleWebViewClient extends WebViewClient {
   public void onReceivedError(WebView view, WebResourceRequest request,
       WebResourceError error) {
     super.onReceivedError(view, request, error);
-    fragment.stateLayout.showError();
+    if (request.isForMainFrame()) {
+      fragment.stateLayout.showError();
+    }
   }
 
   @Override
