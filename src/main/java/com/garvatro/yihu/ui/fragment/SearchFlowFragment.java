@@ -90,10 +90,19 @@ public class SearchFlowFragment extends MvpBaseFragment<HotSearchPresenter> impl
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (historyAdapter != null) {
             // The stored record is deleted by the row's own id, not by its position.
-            SearchHistory history = historyAdapter.getData().get(position);
-            // remembered so the row can be removed once the async delete finishes
+            final SearchHistory history = historyAdapter.getData().get(position);
+            // the row's current position is looked up again once the async delete finishes
             deletePosition = position;
-            LitePal.deleteAsync(SearchHistory.class, history.getId()).listen(this);
+            LitePal.deleteAsync(SearchHistory.class, history.getId()).listen(new UpdateOrDeleteCallback() {
+                @Override
+                public void onFinish(int rowsAffected) {
+                    int index = historyAdapter.getData().indexOf(history);
+                    if (index >= 0) {
+                        deletePosition = index;
+                        SearchFlowFragment.this.onFinish(rowsAffected);
+                    }
+                }
+            });
         }
     }
 
@@ -128,7 +137,7 @@ public class SearchFlowFragment extends MvpBaseFragment<HotSearchPresenter> impl
     @Override
     public void onFinish(int rowsAffected) {
         if (historyAdapter != null){
-            // Removes the row at the position saved when the delete started. rowsAffected is not
+            // Removes the row at deletePosition, set just before this runs. rowsAffected is not
             // checked.
             historyAdapter.remove(deletePosition);
             historyAdapter.notifyDataSetChanged();
