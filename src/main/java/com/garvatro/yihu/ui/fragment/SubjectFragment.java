@@ -154,9 +154,10 @@ public class SubjectFragment extends MvpBaseFragment<VideoTypePresenter>
         typeList.add("全部");
         if (null != data && data.size() > 0) {
             for (int i = 0; i < data.size(); i++) {
+                if (TextUtils.isEmpty(data.get(i).getTYPE_NAME()))
+                    continue;
                 fragmentList.add(SubjectListFragment.newInstance(String.valueOf(data.get(i).getTYPE_ID()), isTwoColumn));
-                if (!TextUtils.isEmpty(data.get(i).getTYPE_NAME()))
-                    typeList.add(data.get(i).getTYPE_NAME());
+                typeList.add(data.get(i).getTYPE_NAME());
             }
         }
         // This title must stay last, because SubjectTabClickListener treats the last index as the
