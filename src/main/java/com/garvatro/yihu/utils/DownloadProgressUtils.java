@@ -51,7 +51,7 @@ public class DownloadProgressUtils {
             return;
         }
         // Bytes become whole MB by integer division; for example, 5,767,168 bytes gives 5.
-        now = (int) now / (1024 * 1024); // * 转换为MB
+        now = now / (1024 * 1024); // * 转换为MB
         dialog.setProgress((int) now);
         if (dialog.getProgress() >= dialog.getMax()) {
             dialog.dismiss();
@@ -67,7 +67,7 @@ public class DownloadProgressUtils {
     public static void setTotalSize(long total) {
         if (dialog != null) {
             // A total under 1 MB gives a max of 0, so the next progress update closes the dialog.
-            total = (int) total / (1024 * 1024); // * 转换为MB
+            total = total / (1024 * 1024); // * 转换为MB
             dialog.setMax((int) total);
         }
     }
