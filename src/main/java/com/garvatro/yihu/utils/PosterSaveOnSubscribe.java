@@ -45,10 +45,13 @@ final class PosterSaveOnSubscribe implements Observable.OnSubscribe<File> {
                 // that name is overwritten.
                 savedFile = new File(file, fileName + ".png");
                 FileOutputStream fileOutputStream = new FileOutputStream(savedFile);
-                // PNG is lossless, so the quality value 90 is ignored.
-                drawingCache.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try {
+                    // PNG is lossless, so the quality value 90 is ignored.
+                    drawingCache.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                    fileOutputStream.flush();
+                } finally {
+                    fileOutputStream.close();
+                }
 
                 // Asks the media scanner to index the file so gallery apps can list it.
                 Intent intent = new Intent();
@@ -57,10 +60,14 @@ final class PosterSaveOnSubscribe implements Observable.OnSubscribe<File> {
                 MyApplication.getAppContext().sendBroadcast(intent);
             } catch (Exception e) {
                 e.printStackTrace();
+                view.destroyDrawingCache();
+                ToastUtils.normal(MyApplication.getAppContext(), R.string.create_file_fail).show();
+                subscriber.onCompleted();
+                return;
             }
             view.destroyDrawingCache();
-            // Emitted even when saving threw; savedFile then holds null or the file from an
-            // earlier call on this instance.
+            // Emitted only when saving succeeded; a failure shows create_file_fail and completes,
+            // which closes the dialog.
             subscriber.onNext(savedFile);
         } catch (Exception e) {
             e.printStackTrace();
