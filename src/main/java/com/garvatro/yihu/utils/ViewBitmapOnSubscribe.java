@@ -21,12 +21,14 @@ final class ViewBitmapOnSubscribe implements Observable.OnSubscribe<Bitmap> {
     public void call(Subscriber<? super Bitmap> subscriber) {
         try {
             Bitmap drawingCache = PosterSaver.getViewBitmap(view);
-            // The view's drawing cache is released after rendering. An exception is only printed,
-            // and nothing is emitted.
+            // The view's drawing cache is released after rendering. An exception is printed
+            // and passed on to the subscriber.
             view.destroyDrawingCache();
             subscriber.onNext(drawingCache);
+            subscriber.onCompleted();
         } catch (Exception e) {
             e.printStackTrace();
+            subscriber.onError(e);
         }
     }
 }
