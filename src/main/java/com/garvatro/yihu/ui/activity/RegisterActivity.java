@@ -158,8 +158,8 @@ public class RegisterActivity extends MvpBaseActivity<RegisterPresenter> impleme
         String userName = etUsername.getText().toString().trim();
         String password = etPassword.getText().toString().trim();
 
-        // The flag is never reset, so the clear button is made visible at most once per activity
-        // instance. After the 11-digit branch hides it, it stays hidden.
+        // The flag is reset when the 11-digit branch hides the clear button, so a shorter entry
+        // shows it again.
         if (!TextUtils.isEmpty(userName) && userName.length() < 11 && !deleteHintShown) {
             rlDeletePhone.setVisibility(View.VISIBLE);
             deleteHintShown = true;
@@ -168,6 +168,7 @@ public class RegisterActivity extends MvpBaseActivity<RegisterPresenter> impleme
         // shown here hides the send-code button again.
         if (!TextUtils.isEmpty(userName) && userName.length() == 11) {
             rlDeletePhone.setVisibility(View.GONE);
+            deleteHintShown = false;
             registerCodeTv.setVisibility(View.VISIBLE);
         }
         // The next button is enabled only while both trimmed fields are non-empty. Any edit that
