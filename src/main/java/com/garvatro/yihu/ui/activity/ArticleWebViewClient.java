@@ -34,7 +34,9 @@ class ArticleWebViewClient extends WebViewClient {
   @Override
   public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
     super.onReceivedError(view, request, error);
-    activity.stateLayout.showError();
+    if (request.isForMainFrame()) {
+      activity.stateLayout.showError();
+    }
   }
 
   @Override

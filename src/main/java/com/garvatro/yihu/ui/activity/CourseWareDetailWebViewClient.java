@@ -36,9 +36,11 @@ class CourseWareDetailWebViewClient extends WebViewClient {
     @Override
     public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        // This overload also fires for failed subresources, not just the main page, and each one
-        // switches to the error view.
-        this.activity.stateLayout.showError();
+        // This overload also fires for failed subresources; only a failed main page switches to
+        // the error view.
+        if (webResourceRequest.isForMainFrame()) {
+            this.activity.stateLayout.showError();
+        }
     }
 
     @Override
