@@ -111,10 +111,10 @@ public class DownloadProgressUtils {
         }
         // Max is set only on the first report, when now is 0.
         if (now == 0) {
-            total = (int) total / (1024 * 1024); // * 转换为MB
+            total = total / (1024 * 1024); // * 转换为MB
             dialog.setMax((int) total);
         }
-        now = (int) now / (1024 * 1024); // * 转换为MB
+        now = now / (1024 * 1024); // * 转换为MB
         dialog.setProgress((int) now);
         if (dialog.getProgress() >= dialog.getMax()) {
             dialog.dismiss();
