@@ -180,6 +180,12 @@ public class PushShareTest {
         Intent courseware = shadowOf(main).getNextStartedActivity();
         assertEquals("CourseWareDetailActivity", target(courseware));
         assertEquals(901, ((CourseWareBean.ListFileBean) courseware.getSerializableExtra("COURSE_WARE_BEAN")).getFILE_ID());
+
+        // A link without its like count still opens the article; a host in other letters starts nothing.
+        main = AppDriver.launch(deepLink("yihu://article?ARTICLE_ID=302&ARTICLE_TITLE=t"));
+        assertEquals(302, shadowOf(main).getNextStartedActivity().getIntExtra("ARTICLE_ID", 0));
+        main = AppDriver.launch(deepLink("yihu://Article?ARTICLE_ID=302&LIKE_COUNT=3"));
+        assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     static void installWeChat() {

@@ -2,6 +2,7 @@ package com.garvatro.yihu.jobs;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,6 +68,30 @@ public class SearchTest {
         AppDriver.idle(1);
         assertFalse(history(again).contains("心力衰竭"));
         assertFalse(history(openSearch(main)).contains("心力衰竭"));
+    }
+
+    @Test
+    public void quickSearchesAndDeletesKeepTheirOwnHistoryRows() {
+        Activity main = AppDriver.start(null, null);
+        Activity search = openSearch(main);
+        // Each search from the keyboard is saved under its own words, also when the next one starts before the history answers.
+        List<String> words = Arrays.asList("心力衰竭", "高血压", "陈静");
+        EditText box = search.findViewById(R.id.et_search_content);
+        for (String word : words) {
+            box.setText(word);
+            box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        }
+        AppDriver.idle(2);
+        Activity again = openSearch(main);
+        List<String> history = history(again);
+        for (String word : words) {
+            assertEquals(history.toString(), 1, java.util.Collections.frequency(history, word));
+        }
+        // Two rows deleted one right after the other both go, and no other row.
+        row(again, "心力衰竭").findViewById(R.id.delete_search_history_rl).performClick();
+        row(again, "高血压").findViewById(R.id.delete_search_history_rl).performClick();
+        AppDriver.idle(1);
+        assertEquals(Arrays.asList("陈静", "删除"), history(again));
     }
 
     private static View row(Activity search, String word) {

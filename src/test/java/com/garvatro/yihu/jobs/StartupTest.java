@@ -24,7 +24,9 @@ import com.blankj.utilcode.util.SPUtils;
 import com.garvatro.yihu.AppDriver;
 import com.garvatro.yihu.R;
 import com.garvatro.yihu.service.DownloadService;
+import com.garvatro.yihu.ui.activity.GuideActivity;
 import com.garvatro.yihu.ui.activity.MainActivity;
+import com.garvatro.yihu.ui.activity.SplashActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -123,6 +125,18 @@ public class StartupTest {
             assertEquals(fragments[i], shownFragment(main));
         }
         assertEquals("MainActivity", AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent())).getClass().getSimpleName());
+    }
+
+    /** Turning the phone during the countdown makes a new splash; the guide still opens once. */
+    @Test
+    public void turningThePhoneDuringTheCountdownOpensTheGuideOnce() {
+        AppDriver.server();
+        SPUtils.getInstance().put("IS_SHOW_PROTOCOL", false);
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, AppDriver.launcherIntent()).setup().recreate().get();
+        // The countdown runs on the real clock: 15 idle seconds take 3 s, past both splashes' countdowns.
+        AppDriver.idle(15);
+        assertEquals(GuideActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** The advertisement: each start of the main screen downloads it; later starts show it with a 3-2-1 countdown, or until 秒跳过 is tapped. */
