@@ -78,7 +78,7 @@ public class SubscribeActivity extends MvpBaseActivity<VideoClassifyPresenter> i
         subscribedList.add(0,allVideoTypes);
         subscribeAdapter = new SubscribeAdapter(R.layout.subscribe_item, subscribedList);
         subscribeRc.setAdapter(subscribeAdapter);
-        subscribeAdapter.setOnItemClickListener(new SubscribeItemClickListener1(this));
+        subscribeAdapter.setOnItemClickListener(new SubscribedTypeClickListener(this));
         // The result arrives in showVideoClasses, which builds the second grid and its adapter.
         presenter.loadVideoTypes();
     }
@@ -98,7 +98,7 @@ public class SubscribeActivity extends MvpBaseActivity<VideoClassifyPresenter> i
         noSubscribeAdapter = new NoSubscribeAdapter(R.layout.subscribe_item, videoClassList);
         subscribeNoRc.setLayoutManager(new GridLayoutManager(this, 4));
         subscribeNoRc.setAdapter(noSubscribeAdapter);
-        noSubscribeAdapter.setOnItemClickListener(new SubscribeItemClickListener2(this));
+        noSubscribeAdapter.setOnItemClickListener(new UnsubscribedTypeClickListener(this));
     }
 
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 
-class SubscribeItemClickListener2
+class UnsubscribedTypeClickListener
   implements com.chad.library.adapter.base.listener.OnItemClickListener
 {
   final SubscribeActivity activity;
 
-  SubscribeItemClickListener2(SubscribeActivity paramSubscribeActivity)
+  UnsubscribedTypeClickListener(SubscribeActivity paramSubscribeActivity)
   {
     activity = paramSubscribeActivity;
   }

@@ -5,12 +5,12 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garvatro.yihu.bean.VideoClassifyBean;
 
-class SubscribeItemClickListener1
+class SubscribedTypeClickListener
   implements com.chad.library.adapter.base.listener.OnItemClickListener
 {
   final SubscribeActivity activity;
 
-  SubscribeItemClickListener1(SubscribeActivity paramSubscribeActivity)
+  SubscribedTypeClickListener(SubscribeActivity paramSubscribeActivity)
   {
     activity = paramSubscribeActivity;
   }
