@@ -15,13 +15,13 @@ class AnswerNoticeCallback extends DelegatingViewCallback<AnswerNoticeBean> {
 
     @Override
     public void onSuccess(AnswerNoticeBean data) {
-        // On 0000, showEmpty runs before the notice is shown. Every other code puts the view in
-        // its no-network state.
+        // On 0000, showContent runs before the notice is shown. Every other code puts the view in
+        // its empty state.
         if (data.getCode().equals("0000")) {
-            presenter.view.showEmpty();
+            presenter.view.showContent();
             presenter.view.showNotice(data);
         } else {
-            presenter.view.showNoNetwork();
+            presenter.view.showEmpty();
         }
     }
 }

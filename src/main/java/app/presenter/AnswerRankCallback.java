@@ -34,19 +34,19 @@ class AnswerRankCallback extends DelegatingViewCallback<AnswerScoreBean> {
         if (data.getCode().equals("0000")) {
             List<AnswerScoreBean.ListRankingBean> list = data.getListRanking();
             // Under 0000, an empty or null ranking list toasts no more data on later pages and
-            // shows no-network on page 1.
+            // shows the empty state on page 1.
             if (list != null && list.size() > 0) {
                 ((DataView) presenter.view).showData(data);
             } else {
                 if (pageIndex != 1) {
                     ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
                 } else {
-                    presenter.view.showNoNetwork();
+                    presenter.view.showEmpty();
                 }
             }
         } else if (data.getCode().equals("1012")) {
             if (pageIndex == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 // On later pages, code 1012 toasts the server's status text rather than the fixed
                 // no-more-data message.

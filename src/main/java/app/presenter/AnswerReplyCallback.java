@@ -33,10 +33,10 @@ class AnswerReplyCallback extends DelegatingViewCallback<AnswerBean> {
             if (null != list && list.size() > 0) {
                 ((CourseView) presenter.view).showList(list);
             } else {
-                // The text is set before the no-network state, for a "0000" response with a null
+                // The text is set before the empty state, for a "0000" response with a null
                 // or empty list.
                 textView.setText(R.string.zan_wu_reply);
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

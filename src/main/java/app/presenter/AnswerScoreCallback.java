@@ -16,13 +16,13 @@ class AnswerScoreCallback extends DelegatingViewCallback<AnswerScoreBean> {
 
     @Override
     public void onSuccess(AnswerScoreBean data) {
-        // Only 0000 reaches showData, after showEmpty. Code 1012 shows the no-network state, and
+        // Only 0000 reaches showData, after showContent. Code 1012 shows the empty state, and
         // any other code shows the error state.
         if (data.getCode().equals("0000")) {
-            presenter.view.showEmpty();
+            presenter.view.showContent();
             ((DataView) presenter.view).showData(data);
         } else if (data.getCode().equals("1012")) {
-            presenter.view.showNoNetwork();
+            presenter.view.showEmpty();
         } else {
             presenter.view.showError();
         }

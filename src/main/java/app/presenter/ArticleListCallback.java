@@ -32,10 +32,10 @@ class ArticleListCallback extends DelegatingViewCallback<ArticleBean> {
         if (bean.getCode().equals("0000")) {
             ((DataView) owner.view).showData(bean);
         } else if (bean.getCode().equals("1012")) {
-            // For code "1012", page 1 shows the no-network view and later pages get a no-more-data
+            // For code "1012", page 1 shows the empty view and later pages get a no-more-data
             // toast.
             if (page == 1) {
-                owner.view.showNoNetwork();
+                owner.view.showEmpty();
             } else {
                 refreshLayout.finishLoadMore();
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();

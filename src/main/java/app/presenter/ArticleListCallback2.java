@@ -34,10 +34,10 @@ class ArticleListCallback2 extends DelegatingViewCallback<ArticleBean> {
             ((DataView) presenter.view).showData(articleBean);
         } else if (code.equals("1012")) {
 
-            // 1012 is the empty case: page 1 calls showNoNetwork, later pages show only the info
+            // 1012 is the empty case: page 1 calls showEmpty, later pages show only the info
             // toast. Other non-0000 codes call showError on any page.
             if (page == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

@@ -33,7 +33,7 @@ class ArticleListCallback3 extends DelegatingViewCallback<ArticleBean> {
             presenter.view.showArticles(response);
         } else if (response.getCode().equals("1012")) {
             if (pageIndex == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 refreshLayout.finishLoadMore();
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();

@@ -19,12 +19,12 @@ class ClassifyListCallback extends DelegatingViewCallback<VideoClassifyBean> {
     public void onSuccess(VideoClassifyBean videoClassifyBean) {
         if (videoClassifyBean.getCode().equals("0000")) {
             List<VideoClassifyBean.ListVideoTypeBean> listVideoType = videoClassifyBean.getListVideoType();
-            // A null or empty list on 0000 goes to showNoNetwork and is not passed to
+            // A null or empty list on 0000 goes to showEmpty and is not passed to
             // showVideoClasses, which differs from VideoClassifyCallback.
             if (listVideoType != null && listVideoType.size() > 0) {
                 ((ClassifyView) presenter.view).showVideoClasses(listVideoType);
             } else {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

@@ -40,7 +40,7 @@ class CollectSubjectListCallback extends DelegatingViewCallback<MyCollectSubject
             }
         } else if (code.equals("1012")) {
             if (page == 1) {
-                owner.view.showNoNetwork();
+                owner.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

@@ -23,11 +23,11 @@ class CourseListCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
     public void onSuccess(FirstVideoMsgBean firstVideoMsgBean) {
         if (firstVideoMsgBean.getCode().equals("0000")) {
             List<FirstVideoMsgBean.ListCourseBean> listCourse = firstVideoMsgBean.getListCourse();
-            // On 0000, a null or empty list is reported through showNoNetwork. Any other code goes
+            // On 0000, a null or empty list is reported through showEmpty. Any other code goes
             // to showError.
             if (listCourse != null && listCourse.size() > 0) {
             } else {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

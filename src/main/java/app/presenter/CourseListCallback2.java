@@ -31,11 +31,11 @@ class CourseListCallback2 extends DelegatingViewCallback<FirstVideoMsgBean> {
                 ((CourseView) presenter.view).showList(data);
             } else {
                 // An empty or null list on a later page only toasts that there is no more data and
-                // leaves the view as it is; on page 1 the view switches to its no-network state.
+                // leaves the view as it is; on page 1 the view switches to its empty state.
                 if (pageIndex != 1) {
                     ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
                 } else {
-                    presenter.view.showNoNetwork();
+                    presenter.view.showEmpty();
                 }
             }
         } else {

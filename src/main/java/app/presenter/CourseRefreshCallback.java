@@ -40,14 +40,14 @@ class CourseRefreshCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
             // 课程列表按页交给view。
             ((CourseView)presenter.view).showList(listCourse);
         }else if (bean.getCode().equals("1012")){
-            // 1012 on page 1 shows the no-network state. On later pages it means paging is
+            // 1012 on page 1 shows the empty state. On later pages it means paging is
             // exhausted.
             if (page!=1){
                 //这个是后面没有数据了就显示没有更多数据了
                 ToastUtils.normal(MyApplication.getAppContext(), "没有更多数据了").show();
             }else {
                 //第一次没有数据就显示没有网络
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         }else {
             presenter.view.showError();

@@ -34,7 +34,7 @@ class CourseReplyCallback extends DelegatingViewCallback<QuestionAndAnswerBean> 
         } else {
             refreshLayout.finishLoadMore();
         }
-        // On "0000", an empty list on page 1 shows the no-network state, and on later pages it
+        // On "0000", an empty list on page 1 shows the empty state, and on later pages it
         // toasts that there is no more data. Any other code shows the error state.
         if (data.getCode().equals("0000")) {
             List<QuestionAndAnswerBean.ListCourseReplyBean> list = data.getListCourseReply();
@@ -42,7 +42,7 @@ class CourseReplyCallback extends DelegatingViewCallback<QuestionAndAnswerBean> 
                 ((CourseView) presenter.view).showList(list);
             } else {
                 if (pageIndex == 1) {
-                    presenter.view.showNoNetwork();
+                    presenter.view.showEmpty();
                 } else {
                     ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
                 }

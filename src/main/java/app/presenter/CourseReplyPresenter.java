@@ -20,7 +20,7 @@ public class CourseReplyPresenter extends BasePresenter<CourseView<QuestionAndAn
         if (!isViewAttached() || model == null) {
             return;
         }
-        // pageIndex also goes to the callback, where page 1 decides between the no-network state
+        // pageIndex also goes to the callback, where page 1 decides between the empty state
         // and a toast for an empty list.
         addSubscription(model.loadQuestions(append, id, pageIndex, pageSize,
                 new CourseReplyCallback(this, view, pageIndex, refreshLayout)));

@@ -27,7 +27,7 @@ public class CourseWarePresenter extends BasePresenter<DataView<CourseWareBean>>
      */
     public void loadCourseWaresByKey(int pageIndex, int pageSize, boolean append, String keyword,
                                      SmartRefreshLayout refreshLayout) {
-        // Search uses its own callback, which, unlike the list callback, shows the no-network
+        // Search uses its own callback, which, unlike the list callback, shows the empty
         // state when "1012" arrives for page 1.
         addSubscription(model.searchCourseWares(pageIndex, pageSize, append, keyword,
                 new CourseWareSearchCallback(this, view, pageIndex, refreshLayout)));

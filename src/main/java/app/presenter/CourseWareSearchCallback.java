@@ -35,10 +35,10 @@ class CourseWareSearchCallback extends DelegatingViewCallback<CourseWareBean> {
         if (data.getCode().equals("0000")) {
             ((DataView) presenter.view).showData(data);
         } else if (data.getCode().equals("1012")) {
-            // "1012" on page 1 means an empty first result and shows the no-network state. On
+            // "1012" on page 1 means an empty first result and shows the empty state. On
             // later pages it only toasts that there is no more data.
             if (pageIndex == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

@@ -44,7 +44,7 @@ class ExpertListCallback extends DelegatingViewCallback<ExpertListBean> {
             // "1012" on page 1 shows the empty state. On later pages it toasts that there is
             // no more data.
             if (pageIndex == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

@@ -18,11 +18,11 @@ class ExpertListCallback2 extends DelegatingViewCallback<ExpertListBean> {
     public void onSuccess(ExpertListBean expertListBean) {
         if(expertListBean.getCode().equals("0000")) {
             List<ExpertListBean.ListTeacherBean> listTeacher = expertListBean.getListTeacher();
-            // On 0000, only a null or empty teacher list reaches the view, as showNoNetwork. Any
+            // On 0000, only a null or empty teacher list reaches the view, as showEmpty. Any
             // other code calls showError.
             if (listTeacher != null && listTeacher.size() > 0) {
             } else {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

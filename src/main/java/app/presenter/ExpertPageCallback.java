@@ -34,21 +34,21 @@ class ExpertPageCallback extends DelegatingViewCallback<ExpertListBean> {
 
         if (code.equals("0000")) {
             List<ExpertListBean.ListTeacherBean> listTeacher = expertListBean.getListTeacher();
-            // A 0000 with a null or empty list is handled exactly like code 1012: showNoNetwork on
+            // A 0000 with a null or empty list is handled exactly like code 1012: showEmpty on
             // page 1, the info toast on later pages.
             if (listTeacher != null && listTeacher.size() > 0) {
                 ((DataView) presenter.view).showData(expertListBean);
             } else {
 
                 if (page == 1) {
-                    presenter.view.showNoNetwork();
+                    presenter.view.showEmpty();
                 } else {
                     ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
                 }
             }
         } else if (code.equals("1012")) {
             if (page == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

@@ -28,10 +28,10 @@ class FirstVideoCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
         if (pageIndex != 1) {
             refreshLayout.finishLoadMore();
         }
-        // A null or empty course list changes nothing on screen. showEmpty runs before showList
+        // A null or empty course list changes nothing on screen. showContent runs before showList
         // only when there are courses.
         if (data.getListCourse() != null && data.getListCourse().size() > 0) {
-            presenter.view.showEmpty();
+            presenter.view.showContent();
             ((CourseView) presenter.view).showList(data.getListCourse());
         }
     }

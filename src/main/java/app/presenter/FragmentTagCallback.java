@@ -28,8 +28,8 @@ class FragmentTagCallback extends DelegatingViewCallback<FirstFragmentTagBean> {
                     presenter.loadCourseByPage(listTagBean.getID());
                 }
             } else {
-                // A "0000" response with no tags shows the no-network state.
-                presenter.view.showNoNetwork();
+                // A "0000" response with no tags shows the empty state.
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

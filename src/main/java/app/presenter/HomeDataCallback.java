@@ -23,7 +23,7 @@ class HomeDataCallback extends DelegatingViewCallback<MultipleItem> {
         // The banner code and the first-video code must both be 0000. If either differs, only
         // showError is called.
         if (multipleItem.getBanners().getCode().equals("0000") && multipleItem.getFirstVideoMsgBean().getCode().equals("0000")) {
-            presenter.view.showEmpty();
+            presenter.view.showContent();
             presenter.view.showHomeData(multipleItem);
         } else {
             presenter.view.showError();

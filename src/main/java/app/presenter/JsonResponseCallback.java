@@ -21,8 +21,8 @@ class JsonResponseCallback extends DelegatingViewCallback<okhttp3.ResponseBody> 
             // shows an error on the view.
             JSONObject object= new JSONObject(rawResponse.string());
             if(object.getString("code").equals("0000")){
-                // showEmpty runs before showData receives the whole parsed object.
-                presenter.view.showEmpty();
+                // showContent runs before showData receives the whole parsed object.
+                presenter.view.showContent();
                 ((DataView)presenter.view).showData(object);
             } else{
                 presenter.view.showError();

@@ -35,19 +35,19 @@ class LateStudyCallback extends DelegatingViewCallback<LateStudyBean> {
         if (data.getCode().equals("0000")) {
             List<LateStudyBean.ListStudyBean> list = data.getListStudy();
             // Under 0000, an empty or null list is handled like code 1012. Later pages get the
-            // no-more-data toast, and page 1 gets the no-network state.
+            // no-more-data toast, and page 1 gets the empty state.
             if (list != null && list.size() > 0) {
                 ((CourseView) presenter.view).showList(list);
             } else {
                 if (pageIndex != 1) {
                     ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
                 } else {
-                    presenter.view.showNoNetwork();
+                    presenter.view.showEmpty();
                 }
             }
         } else if (data.getCode().equals("1012")) {
             if (pageIndex == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

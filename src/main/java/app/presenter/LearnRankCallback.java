@@ -37,7 +37,7 @@ class LearnRankCallback extends DelegatingViewCallback<LearnRankBean> {
             if (pageIndex != 1) {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             } else {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

@@ -24,7 +24,7 @@ class LiveListCallback extends DelegatingViewCallback<LivelistBean> {
         if (bean.getCode().equals("0000")){
             presenter.view.showLiveList(bean);
         }else if (bean.getCode().equals("1012")){
-            presenter.view.showNoNetwork();
+            presenter.view.showEmpty();
         }else {
             presenter.view.showError();
         }

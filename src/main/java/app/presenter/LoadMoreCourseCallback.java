@@ -37,11 +37,11 @@ class LoadMoreCourseCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
                 ((CourseView) presenter.view).showList(listCourse);
             } else {
                 // Any page other than 1, including 0, gets the info toast and not the empty state.
-                // Page 1 with no courses calls showNoNetwork.
+                // Page 1 with no courses calls showEmpty.
                 if (this.page != 1) {
                     ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
                 } else {
-                    presenter.view.showNoNetwork();
+                    presenter.view.showEmpty();
 
                 }
             }

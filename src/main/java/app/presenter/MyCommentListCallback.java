@@ -39,10 +39,10 @@ class MyCommentListCallback extends DelegatingViewCallback<MyCommentBean> {
                 ((MyCommentView) owner.view).showComments(items);
             }
         } else if (data.getCode().equals("1012")) {
-            // For code "1012", only page 1 shows the no-network view; later pages get a
+            // For code "1012", only page 1 shows the empty view; later pages get a
             // no-more-data toast.
             if (page == 1) {
-                owner.view.showNoNetwork();
+                owner.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

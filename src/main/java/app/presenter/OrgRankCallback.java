@@ -33,11 +33,11 @@ class OrgRankCallback extends DelegatingViewCallback<OrgRankBean> {
             presenter.view.showOrgRanking(response);
         } else if (response.getCode().equals("1012")) {
             // For code 1012, later pages only toast that there is no more data, while page 1 shows
-            // the no-network state.
+            // the empty state.
             if (pageIndex != 1) {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             } else {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

@@ -18,12 +18,12 @@ class PaperDetailCallback extends DelegatingViewCallback<WanFangPaperDetailBean>
 
     @Override
     public void onSuccess(WanFangPaperDetailBean data) {
-        // A null body is shown as the no-network state. Any non-null body is displayed, with no
+        // A null body is shown as the empty state. Any non-null body is displayed, with no
         // code check.
         if (data != null) {
             ((DataView) presenter.view).showData(data);
         } else {
-            presenter.view.showNoNetwork();
+            presenter.view.showEmpty();
         }
     }
 }

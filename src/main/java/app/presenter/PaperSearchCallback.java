@@ -40,7 +40,7 @@ class PaperSearchCallback extends DelegatingViewCallback<WanFangSearchBean> {
                 refreshLayout.finishLoadMore();
             }
         }
-        // total is checked before records. A total of 0 shows the no-network state. A total above
+        // total is checked before records. A total of 0 shows the empty state. A total above
         // 0 with no records on this page only toasts.
         if (data.getTotal() > 0) {
             List<WanFangSearchBean.RecordsBean> list = data.getRecords();
@@ -50,7 +50,7 @@ class PaperSearchCallback extends DelegatingViewCallback<WanFangSearchBean> {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }
         } else {
-            presenter.view.showNoNetwork();
+            presenter.view.showEmpty();
         }
     }
 }

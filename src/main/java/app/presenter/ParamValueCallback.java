@@ -21,12 +21,12 @@ class ParamValueCallback extends DelegatingViewCallback<SystemParamBean> {
     @Override
     public void onSuccess(SystemParamBean data) {
         if (data.getCode().equals("0000")) {
-            // TextUtils.isEmpty treats null and "" alike, so both show the no-network state
+            // TextUtils.isEmpty treats null and "" alike, so both show the empty state
             // instead of data.
             if (!TextUtils.isEmpty(data.getPARAM_VALUE())) {
                 ((DataView) presenter.view).showData(data);
             } else {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

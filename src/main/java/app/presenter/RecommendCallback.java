@@ -47,7 +47,7 @@ class RecommendCallback extends DelegatingViewCallback<RecommendJsonBean> {
             // end of paging.
             if (page == 1){
                 //第一次没有数据就显示没有网络
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }else {
                 //这个是后面没有数据了就显示没有更多数据了
                 ToastUtils.normal(MyApplication.getAppContext(), "没有更多数据了").show();

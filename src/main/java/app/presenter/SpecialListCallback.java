@@ -31,9 +31,9 @@ class SpecialListCallback extends DelegatingViewCallback<SpecialBean> {
             refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
-            // showEmpty runs before the topic list is handed over. Code 1012 toasts no more data
+            // showContent runs before the topic list is handed over. Code 1012 toasts no more data
             // on every page, page 1 included.
-            presenter.view.showEmpty();
+            presenter.view.showContent();
             ((CourseView) presenter.view).showList(data.getListTopic());
         } else if (data.getCode().equals("1012")) {
             ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();

@@ -31,7 +31,7 @@ class SpecialVideoCallback extends DelegatingViewCallback<SpecialVideoBean> {
             refreshLayout.finishLoadMore();
         }
         if (data.getCode().equals("0000")) {
-            presenter.view.showEmpty();
+            presenter.view.showContent();
             ((SpecialVideoView) presenter.view).showVideos(data.getListTopicDetail());
         } else if (data.getCode().equals("1012")) {
             // Code 1012 gives the no-more-data toast on every page, page 1 included. The list

@@ -34,11 +34,11 @@ class SubjectCommentListCallback extends DelegatingViewCallback<SubjectDetailCom
         if (detail.getCode().equals("0000")) {
             List<SubjectDetailCommentBean.ListCourseCommentBean> dataList = detail.getListCourseComment();
             // Unlike the other list callbacks, an empty "0000" list triggers the fallback. Page 1
-            // shows the no-network view; later pages get a no-more-data toast.
+            // shows the empty view; later pages get a no-more-data toast.
             if (dataList != null && dataList.size() > 0) {
                 ((CourseView) owner.view).showList(dataList);
             } else if (page == 1) {
-                owner.view.showNoNetwork();
+                owner.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

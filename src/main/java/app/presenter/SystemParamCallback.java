@@ -17,14 +17,14 @@ class SystemParamCallback extends DelegatingViewCallback<SystemParamBean> {
     @Override
     public void onSuccess(SystemParamBean bean) {
         // On success, an empty or null parameter value produces no callback at all. Any other code
-        // is treated as no network.
+        // shows the empty state.
         if (bean.getCode().equals("0000")){
             String paramValue = bean.getPARAM_VALUE();
             if (!TextUtils.isEmpty(paramValue)){
                 presenter.view.showData(paramValue);
             }
         }else {
-            presenter.view.showNoNetwork();
+            presenter.view.showEmpty();
         }
     }
 }

@@ -34,10 +34,10 @@ class VideoListCallback extends DelegatingViewCallback<FirstVideoMsgBean> {
         if (code.equals("0000")) {
             ((DataView) presenter.view).showData(data);
         } else if (code.equals("1012")) {
-            // Code 1012 shows the no-network state on page 1. On later pages it only toasts that
+            // Code 1012 shows the empty state on page 1. On later pages it only toasts that
             // there is no more data.
             if (pageIndex == 1) {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             } else {
                 ToastUtils.info(MyApplication.getAppContext(), "没有更多数据了").show();
             }

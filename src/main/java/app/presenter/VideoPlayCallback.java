@@ -19,12 +19,12 @@ class VideoPlayCallback extends DelegatingViewCallback<VideoPlayBean> {
         public void onSuccess(VideoPlayBean video) {
             if (video.getCode().equals("0000")) {
                 List<VideoPlayBean.ListCourseDetailsBean> data = video.getListCourseDetails();
-                // A "0000" reply with a null or empty course list shows the no-network view. The
+                // A "0000" reply with a null or empty course list shows the empty view. The
                 // error view is kept for other codes.
                 if (data != null && data.size() > 0) {
                     ((VideoPlayView) owner.view).onCoursesLoaded(data);
                 } else {
-                    owner.view.showNoNetwork();
+                    owner.view.showEmpty();
                 }
             } else {
                 owner.view.showError();

@@ -9,7 +9,7 @@ import app.network.callback.DelegatingViewCallback;
 import app.view.ClassifyView;
 
 /**
- * Shows the category list, or treats a successful but empty reply as having no network.
+ * Shows the category list, or the empty state for a successful but empty reply.
  */
 class VideoTypeEmptyCallback extends DelegatingViewCallback<VideoClassifyBean> {
     final VideoClassifyPresenter presenter;
@@ -26,7 +26,7 @@ class VideoTypeEmptyCallback extends DelegatingViewCallback<VideoClassifyBean> {
             if (list != null && list.size() > 0) {
                 ((ClassifyView) presenter.view).showVideoClasses(list);
             } else {
-                presenter.view.showNoNetwork();
+                presenter.view.showEmpty();
             }
         } else {
             presenter.view.showError();

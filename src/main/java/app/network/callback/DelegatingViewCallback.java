@@ -16,14 +16,14 @@ public abstract class DelegatingViewCallback<T> implements ViewCallback {
     @Override
     public void onNetworkUnavailable() {
         if (delegate != null) {
-            delegate.showLoading();
+            delegate.showNoNetwork();
         }
     }
 
     @Override
     public void showLoading() {
         if (delegate != null) {
-            delegate.showContent();
+            delegate.showLoading();
         }
     }
 
@@ -37,7 +37,7 @@ public abstract class DelegatingViewCallback<T> implements ViewCallback {
     @Override
     public void hideLoading() {
         if (delegate != null) {
-            delegate.showEmpty();
+            delegate.showContent();
         }
     }
 

@@ -7,12 +7,12 @@ public interface BaseView {
     /**
      * 显示无网络
      */
-    void showLoading();
+    void showNoNetwork();
 
     /**
      * 显示正在加载框
      */
-    void showContent();
+    void showLoading();
 
     /**
      * 显示错误
@@ -22,10 +22,10 @@ public interface BaseView {
     /**
      * 显示内容
      */
-    void showEmpty();
+    void showContent();
 
     /**
      * 显示空数据
      */
-    void showNoNetwork();
+    void showEmpty();
 }

@@ -10,14 +10,14 @@ public abstract class MvpBaseFragment<P extends BasePresenter> extends BaseFragm
     protected P presenter;
 
     @Override
-    public void showContent() {
+    public void showLoading() {
         if (statusView != null) {
             statusView.showLoading();
         }
     }
 
     @Override
-    public void showEmpty() {
+    public void showContent() {
         if (statusView != null) {
             statusView.showContent();
         }
@@ -31,14 +31,14 @@ public abstract class MvpBaseFragment<P extends BasePresenter> extends BaseFragm
     }
 
     @Override
-    public void showNoNetwork() {
+    public void showEmpty() {
         if (statusView != null) {
             statusView.showEmpty();
         }
     }
 
     @Override
-    public void showLoading() {
+    public void showNoNetwork() {
         if (statusView != null) {
             statusView.showNoNetwork();
         }
