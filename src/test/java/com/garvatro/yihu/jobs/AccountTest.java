@@ -30,7 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8 jobs 5-9: log in (phone, WeChat, binding), register, reset the password, log out. */
+/** Log in (phone, WeChat, binding), register, reset the password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     static final String PASSWORD = "abc123";

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, jobs 6-11: reading an article, its likes and collection, its comments and replies, copy, text size, the statement pages. */
+/** Reading an article, its likes and collection, its comments and replies, copy, text size, the statement pages. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArticleTest {

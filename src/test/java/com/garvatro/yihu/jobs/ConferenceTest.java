@@ -25,7 +25,7 @@ import static com.garvatro.yihu.AppDriver.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 11 job 1: the academic conferences, paged; a conference's page; following and unfollowing it. */
+/** The academic conferences, paged; a conference's page; following and unfollowing it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ConferenceTest {

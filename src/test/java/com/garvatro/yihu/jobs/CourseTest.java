@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10 jobs 1 and 2: the courses tab (categories, each one's courses, paged, one or two columns) and editing the subscribed categories. */
+/** The courses tab (categories, each one's courses, paged, one or two columns) and editing the subscribed categories. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseTest {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11 job 2: courseware list and search by name, a file's page with its PDF, like/unlike, download through Aria. */
+/** Courseware list and search by name, a file's page with its PDF, like/unlike, download through Aria. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CourseWareTest {

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11 item 5, issue 15: the exam home (a tab of the main screen), taking an exam (notice, answers, sheet, countdown, text size, hand-in) and the scores. */
+/** The exam home (a tab of the main screen), taking an exam (notice, answers, sheet, countdown, text size, hand-in) and the scores. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ExamTest {

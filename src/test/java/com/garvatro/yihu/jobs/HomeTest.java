@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9, jobs 1-3: the home tab (banner, course grids, shuffle, refresh), its article tabs, the full course lists. */
+/** The home tab (banner, course grids, shuffle, refresh), its article tabs, the full course lists. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeTest {

@@ -41,7 +41,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 10 jobs 9-11: new courses and coming lives, watching a live lesson, the live tab, education videos and topics. */
+/** New courses and coming lives, watching a live lesson, the live tab, education videos and topics. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LiveTest {

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11 jobs 3 and 4: the paper-search portal, and papers searched by a course's keyword with a paper's detail. */
+/** The paper-search portal, and papers searched by a course's keyword with a paper's detail. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PaperTest {

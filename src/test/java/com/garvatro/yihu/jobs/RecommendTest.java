@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10 item 14 (job 61), issue 15: the recommended feed, the main screen's 推荐 tab. */
+/** The recommended feed, the main screen's 推荐 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendTest {
     static Activity feed() {

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 4 (from Settings), 12 and 13: feedback, update check, cache, rating, About and the policy pages. */
+/** Feedback, update check, cache, rating, About and the policy pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     /** Opens a row of the "me" tab of the main screen, as a user does after the start. */
@@ -74,7 +74,7 @@ public class SettingsTest {
         assertTrue(feedback().contains(text));
     }
 
-    /** Job 4 from Settings: the newer version's dialog, and once it is installed the "latest version" message. */
+    /** The newer version's dialog, and once it is installed the "latest version" message. */
     @Test
     public void updateCheckOffersNewerVersionOrSaysLatest() throws Exception {
         Activity settings = openFromMe(R.id.my_setting);
@@ -94,7 +94,7 @@ public class SettingsTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Job 13: the cache size shows, clearing asks first, empties the cache folders and shows 0K; then there is nothing to clear. */
+    /** The cache size shows, clearing asks first, empties the cache folders and shows 0K; then there is nothing to clear. */
     @Test
     public void clearCacheShowsSizeBeforeAndAfter() throws Exception {
         File cached = new File(RuntimeEnvironment.getApplication().getCacheDir(), "images.bin");
@@ -116,7 +116,7 @@ public class SettingsTest {
         assertEquals("没有缓存", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 13: rating opens the app's store page, About shows the version, each policy row opens its page. */
+    /** Rating opens the app's store page, About shows the version, each policy row opens its page. */
     @Test
     public void rateAboutAndPolicyPagesOpen() {
         Activity settings = openFromMe(R.id.my_setting);

@@ -54,7 +54,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Jobs 1-4 of the start: protocol dialog, guide and main tabs, device report, update check and download. */
+/** Protocol dialog, guide and main tabs, device report, update check and download. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
     @Test
@@ -100,7 +100,7 @@ public class StartupTest {
         assertNotNull(AppDriver.find(AppDriver.screen(again), "同意"));
     }
 
-    /** Job 2: after the countdown the guide; its button shows on the last page and opens the four tabs; later starts skip it. */
+    /** After the countdown the guide; its button shows on the last page and opens the four tabs; later starts skip it. */
     @Test
     public void guideLeadsToMainWithFourTabsAndIsShownOnce() {
         AppDriver.server();
@@ -181,7 +181,7 @@ public class StartupTest {
         assertEquals("MainActivity", AppDriver.afterCountdown(AppDriver.launch(AppDriver.launcherIntent())).getClass().getSimpleName());
     }
 
-    /** Job 3: each start of the main screen reports the device, its model and the app version; the user too once logged in. */
+    /** Each start of the main screen reports the device, its model and the app version; the user too once logged in. */
     @Test
     public void mainScreenReportsDeviceAndVersion() {
         String device = "device-" + System.nanoTime();
@@ -204,7 +204,7 @@ public class StartupTest {
         assertEquals("1", reports.get(1).get("USER_ID").getAsString());
     }
 
-    /** Jobs 4, 5: the stand-in announces 7.8.0; its dialog at start downloads the package through Aria and asks to install it. */
+    /** The stand-in announces 7.8.0; its dialog at start downloads the package through Aria and asks to install it. */
     @Test
     public void startOffersNewerVersionAndInstallsItsDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Issue 10 jobs 3-6: play a course (chapters, player, resume, drag rule, enrolment, progress reports), like and
+ * Play a course (chapters, player, resume, drag rule, enrolment, progress reports), like and
  * collect it and record views, comment on it, and its questions and answers.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -92,7 +92,6 @@ public class SearchFlowFragment extends MvpBaseFragment<HotSearchPresenter> impl
             // The stored record is deleted by the row's own id, not by its position.
             final SearchHistory history = historyAdapter.getData().get(position);
             // the row's current position is looked up again once the async delete finishes
-            deletePosition = position;
             LitePal.deleteAsync(SearchHistory.class, history.getId()).listen(new UpdateOrDeleteCallback() {
                 @Override
                 public void onFinish(int rowsAffected) {
