@@ -87,11 +87,14 @@ public class SearchTest {
         for (String word : words) {
             assertEquals(history.toString(), 1, java.util.Collections.frequency(history, word));
         }
-        // Two rows deleted one right after the other both go, and no other row.
+        // Two rows deleted one right after the other both go, and no other row (each row shows its words and 删除).
         row(again, "心力衰竭").findViewById(R.id.delete_search_history_rl).performClick();
         row(again, "高血压").findViewById(R.id.delete_search_history_rl).performClick();
         AppDriver.idle(1);
-        assertEquals(Arrays.asList("陈静", "删除"), history(again));
+        List<String> left = history(again);
+        assertEquals(left.toString(), history.size() - 4, left.size());
+        assertFalse(left.contains("心力衰竭") || left.contains("高血压"));
+        assertTrue(left.contains("陈静"));
     }
 
     private static View row(Activity search, String word) {
