@@ -17,6 +17,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -85,7 +86,7 @@ public class SearchTest {
         Activity again = openSearch(main);
         List<String> history = history(again);
         for (String word : words) {
-            assertEquals(history.toString(), 1, java.util.Collections.frequency(history, word));
+            assertEquals(history.toString(), 1, Collections.frequency(history, word));
         }
         // Two rows deleted one right after the other both go, and no other row (each row shows its words and 删除).
         row(again, "心力衰竭").findViewById(R.id.delete_search_history_rl).performClick();
