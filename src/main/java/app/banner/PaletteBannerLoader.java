@@ -30,15 +30,15 @@ public class PaletteBannerLoader extends ImageLoader {
      */
     public int getPaletteVibrant(int index) {
         List<ThemeConfig> themeConfig = items;
-        return themeConfig.get(index).getAccentColor();
+        return themeConfig.get(index).getPrimaryColor();
     }
     public int getPaletteDarkVibrant(int index) {
         List<ThemeConfig> themeConfig = items;
-        return themeConfig.get(index).getBorderColor();
+        return themeConfig.get(index).getSecondaryColor();
     }
     public int getPaletteLightVibrant(int index) {
         List<ThemeConfig> themeConfig = items;
-        return themeConfig.get(index).getPrimaryColor();
+        return themeConfig.get(index).getTertiaryColor();
     }
     public int getPaletteMuted(int index) {
         List<ThemeConfig> themeConfig = items;
@@ -46,11 +46,11 @@ public class PaletteBannerLoader extends ImageLoader {
     }
     public int getPaletteDarkMuted(int index) {
         List<ThemeConfig> themeConfig = items;
-        return themeConfig.get(index).getSecondaryColor();
+        return themeConfig.get(index).getAccentColor();
     }
     public int getPaletteLightMuted(int index) {
         List<ThemeConfig> themeConfig = items;
-        return themeConfig.get(index).getTertiaryColor();
+        return themeConfig.get(index).getBorderColor();
     }
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {

@@ -70,4 +70,16 @@ public abstract class MvpBaseFragment<P extends BasePresenter> extends BaseFragm
             initView();
         }
     }
+
+    @Override
+    public void onDestroy() {
+        // The presenter outlives each view (initUtils runs once), so it is unsubscribed and detached
+        // only when the fragment itself goes; later results then find no view.
+        if (presenter != null) {
+            presenter.unsubscribe();
+            presenter.detachView();
+            presenter = null;
+        }
+        super.onDestroy();
+    }
 }

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Binder;
 import android.os.Build;
-import android.os.Environment;
 import android.os.IBinder;
 
 import androidx.annotation.Nullable;
@@ -73,7 +72,7 @@ public class DownloadService extends Service {
 
                     .setAutoCancel(true)
                     .setProgress(100, 100, false)
-                    .setContentIntent(PendingIntent.getActivity(this, 0, intent, 0))
+                    .setContentIntent(PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE))
                     .setContentText(getString(R.string.download_finish));
             notificationManager.notify(1, notificationBuilder.build());
         }
@@ -157,7 +156,7 @@ public class DownloadService extends Service {
         if (downloadId == -1||downloadId==0) {
             downloadId = Aria.download(this)
                     .load(url)///设置下载地址
-                    .setFilePath(Environment.getExternalStorageDirectory().getAbsolutePath() + "/gyjy.apk") // 设置文件保存的完整路径
+                    .setFilePath(getFilesDir().getAbsolutePath() + "/gyjy.apk") // 设置文件保存的完整路径
                     .ignoreFilePathOccupy()///忽略文件路径被占用
                     .create(); //创建并启动下载
         } else {

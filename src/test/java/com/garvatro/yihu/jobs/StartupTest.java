@@ -8,7 +8,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Environment;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -204,14 +203,14 @@ public class StartupTest {
         assertEquals("1", reports.get(1).get("USER_ID").getAsString());
     }
 
-    /** The stand-in announces 7.8.0; its dialog at start downloads the package through Aria and asks to install it. */
+    /** The stand-in announces 7.8.0; its dialog at start downloads the package through Aria into the app's files and asks to install it. */
     @Test
     public void startOffersNewerVersionAndInstallsItsDownload() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // INTERNET is granted at install, the storage permissions as the user answers the request; the phone has room.
         shadowOf(app).grantPermissions(Manifest.permission.INTERNET, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 16, 1 << 15, 1 << 15);
+        ShadowStatFs.registerStats(app.getFilesDir(), 1 << 16, 1 << 15, 1 << 15);
         View dialog = AppDriver.updateOffer(AppDriver.laterStart(null, null));
         assertEquals("[发现新版本 7.8.0, 1. 新增课件搜索功能\n2. 优化视频播放体验\n3. 修复已知问题, 以后再说, 立即更新]",
                 AppDriver.texts(dialog).toString());
@@ -230,7 +229,8 @@ public class StartupTest {
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertEquals("com.garvatro.yihu.fileprovider", install.getData().getAuthority());
-        File apk = new File(Environment.getExternalStorageDirectory(), "gyjy.apk");
+        // The package is kept in the app's own files, where no other app can replace it before the install.
+        File apk = new File(app.getFilesDir(), "gyjy.apk");
         try (ZipFile zip = new ZipFile(apk)) {
             assertTrue(new String(zip.getInputStream(zip.getEntry("META-INF/MANIFEST.MF")).readAllBytes(), "UTF-8").contains("Version-Name: 7.8.0"));
         }
